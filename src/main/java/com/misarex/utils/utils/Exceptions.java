@@ -1,0 +1,8 @@
+package com.misarex.utils.utils;
+
+public class Exceptions {
+
+    public static void illegalArgument(String msg, Object... params) {
+        throw new IllegalArgumentException(String.format(msg, params));
+    }
+}
