@@ -2310,9 +2310,8 @@ boolean isBreak;
 							0, 1);
 					draw旋转加缩放(fruitName[i], 245 - 7 + 480 * j -480*currentSlot+tuTemp, 619, 1,
 							1, 0, 1, 1);
-					// The unlock flags are read by compacted slot j, while the image arrays are
-					// read by fruit index i. is开启 therefore needs at least 8 entries.
-					if (is开启[j]) {
+					// The unlock flags, like the image arrays, are read by fruit index i.
+					if (is开启[i]) {
 						draw旋转加缩放(fruitPh[i], 227 + 10 + 480 * j -480*currentSlot +tuTemp, 508,
 								1, 1, 0, 1, 1);
 					} else {
