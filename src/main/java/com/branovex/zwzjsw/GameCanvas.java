@@ -5327,12 +5327,12 @@ boolean isBreak;
 								wave++;
 							} else {
 								// Endless mode picks a random scene from id无尽 with 14 levels per
-								// scene, e.g. h=30 gives scene 2. The level is always id无尽 % 14.
+								// scene, e.g. h=30 gives scene 2, level 2.
 								if (is无尽) {
 									fruitNumber[0] = 999;
 									int h = random.nextInt(id无尽 + 1);
 									scenceId = h / 14;
-									levelNumber = id无尽 % 14;
+									levelNumber = h % 14;
 									wave = 0;
 									switch (scenceId) {
 									case 0:
