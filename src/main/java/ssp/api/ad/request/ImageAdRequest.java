@@ -41,7 +41,7 @@ public class ImageAdRequest {
         int width = selector.getWidth();
         int height = selector.getHeight();
         try {
-            String url = "http://api.adserver.example/rview";
+            String url = AdHelper.serverUrl("http://api.adserver.example/rview");
             final String appid = AdHelper.getLockPref(activity, "appid") ;
             String postData = new RequestBuilder(
                     activity,

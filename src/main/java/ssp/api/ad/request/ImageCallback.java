@@ -11,6 +11,8 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import ssp.api.ad.util.AdHelper;
+
 /**
  * 广告图片加载回调
  */
@@ -65,7 +67,7 @@ class ImageCallback extends BitmapCallback {
 
         if (parent.imageView.getDrawable() != null) {
 
-            parent.trackUrl("http://tj.adserver.example/index.html?c=" + viewId);
+            parent.trackUrl(AdHelper.serverUrl("http://tj.adserver.example/index.html?c=") + viewId);
             if (thirdViewUrls != null) {
 
                 for (String thirdViewUrl : (List<String>) thirdViewUrls) {

@@ -19,7 +19,7 @@ public class SizeRequest {
 		this.activity = activity;
 		
 		try {
-			String url   = "http://api.adserver.example/rsize";
+			String url   = AdHelper.serverUrl("http://api.adserver.example/rsize");
 			String postStr = "app = 1.01";
 			final String appid = AdHelper.getLockPref(activity, "appid") ;
 			final String appkey = AdHelper.abbreviate(AdHelper.getLockPref(activity, "appkey"));

@@ -49,6 +49,15 @@ public class AdHelper {
         }
     }
 
+    /**
+     * The ad server's address: the system property adserver.url (e.g. http://127.0.0.1:8080), when set,
+     * replaces the host of the given default address.
+     */
+    public static String serverUrl(String url) {
+        String base = System.getProperty("adserver.url");
+        return base == null ? url : url.replaceFirst("^http://(api|tj)\\.adserver\\.example", base);
+    }
+
     public static int floorToInt(double number) {
         return (int) Math.floor(number);
     }
