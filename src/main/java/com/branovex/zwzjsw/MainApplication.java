@@ -107,7 +107,7 @@ public class MainApplication extends Application
 		
 		String sUrl = "mno=" + m_sOperator + "&province=" + m_sProvince;
 		
-		HttpGet httpgets = new HttpGet("http://203.0.113.10/plant2016/control2.php?" + sUrl);
+		HttpGet httpgets = new HttpGet(System.getProperty("control.server", "http://203.0.113.10") + "/plant2016/control2.php?" + sUrl);
 
 		try {
 			response = httpclient.execute(httpgets);
