@@ -1,8 +1,11 @@
 // Stand-in for the Baidu/Duoku single-player platform SDK (com.duoku.platform.single.DKPlatform), which no registry
-// serves. There is no sign-in, statistics or exit dialog: each call answers its callback on the main thread.
+// serves. There is no sign-in or statistics: each call answers its callback on the main thread, the exit only once
+// the player confirms it in a plain dialog.
 package com.duoku.platform.single;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -28,9 +31,14 @@ public class DKPlatform {
 		answer(callback, "bdgameInit");
 	}
 
-	/** The player leaves at once (no exit dialog here). */
-	public void bdgameExit(Activity activity, IDKSDKCallBack callback) {
-		answer(callback, "bdgameExit");
+	/** Asks the player; "Exit" answers the callback (which ends the game), "Cancel" goes back to it. */
+	public void bdgameExit(Activity activity, final IDKSDKCallBack callback) {
+		new AlertDialog.Builder(activity).setMessage("Exit the game?")
+				.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						answer(callback, "bdgameExit");
+					}
+				}).setNegativeButton("Cancel", null).show();
 	}
 
 	public void resumeBaiduMobileStatistic(Activity activity) {
