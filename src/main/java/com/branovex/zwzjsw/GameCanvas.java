@@ -42,6 +42,8 @@ import java.io.FileOutputStream;
 import java.util.Random;
 import java.util.Vector;
 
+import static com.branovex.zwzjsw.ImageName.*;
+
 /**
  * The "WrongCall" lint check flags direct calls to View callbacks such as onDraw, so this
  * suppression lets the class call its drawing methods directly from its own thread.
