@@ -86,6 +86,12 @@ public class GameStart {
 			for (int i = 0; i < 200 && GameCanvas.gameState != GameCanvas.STATE_MENU; i++) {
 				frames(1);
 			}
+			frames(40);
+			// the player closes the full-view ad that covers the menu
+			View close = activity.findViewById(com.branovex.zwzjsw2.bd.R.id.ad_load_close);
+			if (close != null) {
+				close.performClick();
+			}
 			frames(2);
 			shot("menu");
 		} else {
@@ -173,12 +179,22 @@ public class GameStart {
 		return Integer.parseInt(s);
 	}
 
+	/** A touch goes to the shown dialog, if any (drawn centred), else to the activity's window. */
 	void touch(int action, int x, int y) {
 		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, x * MainActivity.actWidth / 480f,
-				y * MainActivity.actHeight / 854f, 0);
-		MainActivity.gamecanvas.dispatchTouchEvent(e);
-		e.recycle();
+		float sx = x * MainActivity.actWidth / 480f, sy = y * MainActivity.actHeight / 854f;
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d != null && d.isShowing()) {
+			View v = d.getWindow().getDecorView();
+			MotionEvent e = MotionEvent.obtain(t, t, action, sx - (MainActivity.actWidth - v.getWidth()) / 2f,
+					sy - (MainActivity.actHeight - v.getHeight()) / 2f, 0);
+			v.dispatchTouchEvent(e);
+			e.recycle();
+		} else {
+			MotionEvent e = MotionEvent.obtain(t, t, action, sx, sy, 0);
+			activity.dispatchTouchEvent(e);
+			e.recycle();
+		}
 	}
 
 	/** Lets the game's thread run n frames of 50 ms, running the main thread's work meanwhile. */
