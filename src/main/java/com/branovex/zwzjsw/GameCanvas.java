@@ -4414,6 +4414,14 @@ boolean isBreak;
 					}
 				}
 				vBattery.addElement(battery);	
+				// The shop may have changed the fence since initData too.
+				gameFenceId=0;
+				if (poolNumber[7]==2) {
+					gameFenceId=1;
+				}
+				else if (poolNumber[8]==2) {
+					gameFenceId=2;
+				}
 				int size = vBattery.size();
 				// Only the newest battery is kept, so at most one stays in the list.
 				if (size > 1) {
