@@ -143,6 +143,7 @@ public class GameStart {
 				touch(MotionEvent.ACTION_MOVE, num(a[1]) + (num(a[3]) - num(a[1])) * i / 5,
 						num(a[2]) + (num(a[4]) - num(a[2])) * i / 5);
 			}
+			frames(1);
 			touch(MotionEvent.ACTION_UP, num(a[3]), num(a[4]));
 			frames(1);
 			break;
@@ -241,6 +242,11 @@ public class GameStart {
 	void shot(String name) throws Exception {
 		Bitmap bmp = Bitmap.createBitmap(MainActivity.actWidth, MainActivity.actHeight, Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(bmp);
+		// copy the frame just after the game's thread has finished drawing one, not while it draws
+		int frame = GameTools.Allframeindex;
+		for (int i = 0; i < 100 && frame == GameTools.Allframeindex; i++) {
+			Thread.sleep(1);
+		}
 		GameTools.drawScreen(c, 0, 0);
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		for (int i = 0; i < content.getChildCount(); i++) {
