@@ -5773,6 +5773,15 @@ boolean isBreak;
 
 					}
 					BatteryRun();
+					// the cannons 1 and 2 grow a sunflower at one of flowerPos every 10 s
+					if (is创造葵花) {
+						time葵花创建 += 50;
+						if (time葵花创建 >= 10000) {
+							time葵花创建 = 0;
+							int[] pos = flowerPos[random.nextInt(flowerPos.length)];
+							vSunFlower.addElement(new SunFlower(pos[0], pos[1]));
+						}
+					}
 					FlowerRun();
 					FoodRun();
 
