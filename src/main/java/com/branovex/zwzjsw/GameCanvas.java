@@ -4608,6 +4608,7 @@ boolean isBreak;
 			break;
 		case 199:
 			setGameState(7);
+			is无尽=false;
 			// Clears all three slots and selects only entry 0 of the ten.
 			id栏位记录[0]=-1;
 			id栏位记录[1]=-1;
@@ -5340,7 +5341,7 @@ boolean isBreak;
 								// scene, e.g. h=30 gives scene 2, level 2.
 								if (is无尽) {
 									fruitNumber[0] = 999;
-									int h = random.nextInt(id无尽 + 1);
+									int h = random.nextInt(id无尽);
 									scenceId = h / 14;
 									levelNumber = h % 14;
 									wave = 0;
