@@ -2922,8 +2922,8 @@ boolean isBreak;
 					* 480, 427, 1f, 1f, 0,
 					1, 1.0f);
 
-			// scenceID -1 marks a locked scene, so the lock image is drawn over that page.
-			if (scenceID[i] == -1) {
+			// A scene whose first level is still -1 is locked, so the lock image is drawn over that page.
+			if (gameData[i][0] == -1) {
 				draw旋转加缩放(
 						ImageName.IMG_OUTIMG6,
 						i * 480 + 240
@@ -4143,8 +4143,8 @@ boolean isBreak;
 			vSprite.removeAllElements();
 			gamekey[1]=-1;
 			break;
-		// Enters the level screen only when no effect is in state 28 and the scene's scenceID
-		// entry is 0. Effects run once more here, so they advance twice this tick.
+		// Enters the level screen only when no effect is in state 28 and the scene's first level
+		// is open. Effects run once more here, so they advance twice this tick.
 		case 2501:
 			boolean isBreak=false;
 			for(int i=vEffect.size()-1;i>=0;i--)
@@ -4160,7 +4160,7 @@ boolean isBreak;
 			if(!isBreak)
 			{
 
-				if(scenceID[GameCanvas.scenceId]==0)
+				if(gameData[GameCanvas.scenceId][0]!=-1)
 				setGameState(7);
 			}
 			gamekey[1]=-1;
