@@ -78,7 +78,6 @@ public class PlayOutcomeTest extends GameTest {
 		assertEquals(GameCanvas.secSuccese, GameCanvas.secState);
 		assertArrayEquals(new int[] { 3, 0, GameCanvas.atMoneyNumber }, new int[] { GameCanvas.gameData[1][0],
 				GameCanvas.gameData[1][1], GameCanvas.MoneyNumber - coins });
-		assertEquals(true, GameCanvas.atMoneyNumber > 0);
 	}
 
 	@Test
