@@ -14,8 +14,8 @@ import static org.junit.Assert.assertEquals;
 public class PlayOutcomeTest extends GameTest {
 
 	/**
-	 * A player past the tutorial (test 49, guide 3 done) who has opened level l of scene s, with the music off (the
-	 * stand-in player's looping music doubles its queued events each loop), starts it from the loadout.
+	 * A player past the tutorial (test 49, guide 3 done) who has opened level l of scene s, with the music off (under
+	 * Robolectric a looping sound doubles its queued media events each loop), starts it from the loadout.
 	 */
 	void enter(int s, int l) {
 		GameCanvas.test = 49;
