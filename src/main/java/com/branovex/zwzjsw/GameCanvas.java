@@ -1536,12 +1536,6 @@ boolean isBreak;
 						sh++;
 						return;
 					}
-					if (isHit(x, y, 190, 220, 100, 180))
-					{
-						gamekey[0] = 0;
-						sound.start(35, MusicSwitch[0], MusicSwitch[1]);
-						break;
-					}
 					
 					/*********************shuiguo 特效*/
 					if (battery.state>=1 && battery.pao能量系数[fruitId]<6)
@@ -1611,6 +1605,13 @@ boolean isBreak;
 							}
 							return;
 						}
+					}
+					// The plate's box reaches over items 3 and 4, so it is tested after them.
+					if (isHit(x, y, 190, 220, 100, 180))
+					{
+						gamekey[0] = 0;
+						sound.start(35, MusicSwitch[0], MusicSwitch[1]);
+						break;
 					}
 					// Only touches above y = 130 aim the cannon; lower touches fall through to the
 					// else branch.
