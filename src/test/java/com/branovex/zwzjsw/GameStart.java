@@ -47,8 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>
  * Options (system properties): game.script (a file of steps; none: start, wait for the menu, one shot),
  * game.control (the control server's reply), game.files (the app's files are kept there between runs),
- * game.shots (where shots go). Steps: tap X Y, drag X1 Y1 X2 Y2, wait N (frames of 50 ms), key back,
- * text CODE, pause, resume, shot NAME; coordinates in the 480x854 design space, y from the top.
+ * game.shots (where shots go). Steps: tap X Y, drag X1 Y1 X2 Y2, hold X Y N (a press held N frames), wait N
+ * (frames of 50 ms), key back, text CODE, pause, resume, shot NAME; coordinates in the 480x854 design space, y
+ * from the top.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h854dp-port-mdpi")
@@ -104,7 +105,9 @@ public class GameStart {
 
 	/** Builds the activity, creates the surface (which starts the game's thread) and lets media load. */
 	void start() throws Exception {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// sounds last 10 minutes: each time a looping one ends, Robolectric posts its next events twice, so a
+		// short sound would double the main looper's messages every loop
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		if (files != null && files.isDirectory()) {
 			File own = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir();
 			own.mkdirs();
@@ -145,6 +148,12 @@ public class GameStart {
 			}
 			frames(1);
 			touch(MotionEvent.ACTION_UP, num(a[3]), num(a[4]));
+			frames(1);
+			break;
+		case "hold":
+			touch(MotionEvent.ACTION_DOWN, num(a[1]), num(a[2]));
+			frames(num(a[3]));
+			touch(MotionEvent.ACTION_UP, num(a[1]), num(a[2]));
 			frames(1);
 			break;
 		case "wait":
