@@ -38,7 +38,7 @@ public abstract class GameTest {
 			ads = AdServer.start(0).app("YOUR_APP_ID", "YOUR_APP_KEY");
 		}
 		System.setProperty("adserver.url", ads.url());
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		idle();
