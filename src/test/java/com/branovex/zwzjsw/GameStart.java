@@ -48,8 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Options (system properties): game.script (a file of steps; none: start, wait for the menu, one shot),
  * game.control (the control server's reply), game.files (the app's files are kept there between runs),
  * game.shots (where shots go). Steps: tap X Y, drag X1 Y1 X2 Y2, hold X Y N (a press held N frames), wait N
- * (frames of 50 ms), key back, text CODE, pause, resume, shot NAME; coordinates in the 480x854 design space, y
- * from the top.
+ * (frames of 50 ms), repeat N STEP; STEP... (the steps N times), key back, text CODE, pause, resume, shot NAME;
+ * coordinates in the 480x854 design space, y from the top.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h854dp-port-mdpi")
@@ -158,6 +158,13 @@ public class GameStart {
 			break;
 		case "wait":
 			frames(num(a[1]));
+			break;
+		case "repeat":
+			for (int i = 0; i < num(a[1]); i++) {
+				for (String part : line.substring(line.indexOf(a[1]) + a[1].length()).split(";")) {
+					step(part.trim());
+				}
+			}
 			break;
 		case "key":
 			MainActivity.gamecanvas.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
