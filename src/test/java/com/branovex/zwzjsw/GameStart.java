@@ -134,8 +134,9 @@ public class GameStart {
 		String[] a = line.split("\\s+");
 		switch (a[0]) {
 		case "tap":
+		case "hold":
 			touch(MotionEvent.ACTION_DOWN, num(a[1]), num(a[2]));
-			frames(1);
+			frames(a.length > 3 ? num(a[3]) : 1);
 			touch(MotionEvent.ACTION_UP, num(a[1]), num(a[2]));
 			frames(1);
 			break;
@@ -150,18 +151,13 @@ public class GameStart {
 			touch(MotionEvent.ACTION_UP, num(a[3]), num(a[4]));
 			frames(1);
 			break;
-		case "hold":
-			touch(MotionEvent.ACTION_DOWN, num(a[1]), num(a[2]));
-			frames(num(a[3]));
-			touch(MotionEvent.ACTION_UP, num(a[1]), num(a[2]));
-			frames(1);
-			break;
 		case "wait":
 			frames(num(a[1]));
 			break;
 		case "repeat":
+			String[] steps = line.split("\\s+", 3)[2].split(";");
 			for (int i = 0; i < num(a[1]); i++) {
-				for (String part : line.substring(line.indexOf(a[1]) + a[1].length()).split(";")) {
+				for (String part : steps) {
 					step(part.trim());
 				}
 			}

@@ -93,4 +93,15 @@ public abstract class GameTest {
 			tick(1);
 		}
 	}
+
+	/** From the start to the menu, then Start, scene 1's card and level 1: its loadout. */
+	void toFirstLoadout() {
+		toMenu();
+		tap(240, 454);
+		tick(10);
+		tap(240, 427);
+		tick(3);
+		tap(111, 209);
+		tick(3);
+	}
 }

@@ -14,13 +14,7 @@ public class LoadoutTest extends GameTest {
 		GameCanvas.is开启[1] = true;
 		GameCanvas.MoneyNumber = coins;
 		GameCanvas.ZuanNumber = diamonds;
-		toMenu();
-		tap(240, 454);
-		tick(10);
-		tap(240, 427);
-		tick(3);
-		tap(111, 209);
-		tick(3);
+		toFirstLoadout();
 	}
 
 	@Test

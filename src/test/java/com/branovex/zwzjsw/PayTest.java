@@ -13,13 +13,7 @@ public class PayTest extends GameTest {
 	/** A player past the tutorial, from the menu to level 1's loadout screen. */
 	void toLoadout() {
 		GameCanvas.test = 58;
-		toMenu();
-		tap(240, 454);
-		tick(10);
-		tap(240, 427);
-		tick(3);
-		tap(111, 209);
-		tick(3);
+		toFirstLoadout();
 	}
 
 	@Test

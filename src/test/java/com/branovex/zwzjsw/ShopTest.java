@@ -13,13 +13,7 @@ public class ShopTest extends GameTest {
 		GameCanvas.test = 49;
 		GameCanvas.MoneyNumber = 0;
 		GameCanvas.ZuanNumber = diamonds;
-		toMenu();
-		tap(240, 454);
-		tick(10);
-		tap(240, 427);
-		tick(3);
-		tap(111, 209);
-		tick(3);
+		toFirstLoadout();
 		tap(404, 788);
 		tick(2);
 	}

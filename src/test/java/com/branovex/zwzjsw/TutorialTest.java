@@ -25,12 +25,7 @@ public class TutorialTest extends GameTest {
 
 	@Test
 	public void aNewPlayerIsLedThroughTheTutorialToItsEnd() {
-		toMenu();
-		tap(240, 454);
-		tick(10);
-		tap(240, 427);
-		tick(3);
-		tap(111, 209);
+		toFirstLoadout();
 		for (int i = 0; i < 5000 && GameCanvas.test < 58; i++) {
 			// the hole's centre: its top-left is (testx, testy) in the code's y-up space
 			int x = GameCanvas.testx + 44, y = 854 - GameCanvas.testy + 44;
