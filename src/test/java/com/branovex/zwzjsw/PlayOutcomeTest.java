@@ -14,13 +14,11 @@ import static org.junit.Assert.assertEquals;
 public class PlayOutcomeTest extends GameTest {
 
 	/**
-	 * A player past the tutorial (test 49, guide 3 done) who has opened level l of scene s, with the music off (under
-	 * Robolectric a looping sound doubles its queued media events each loop), starts it from the loadout.
+	 * A player past the tutorial (test 49, guide 3 done) who has opened level l of scene s starts it from the loadout.
 	 */
 	void enter(int s, int l) {
 		GameCanvas.test = 49;
 		GameCanvas.yindaoIndexAll[3] = 2;
-		GameCanvas.MusicSwitch[0] = false;
 		GameCanvas.gameData[s][0] = 0;
 		GameCanvas.gameData[s][l] = 0;
 		toMenu();

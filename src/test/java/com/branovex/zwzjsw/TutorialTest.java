@@ -1,6 +1,5 @@
 package com.branovex.zwzjsw;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -9,19 +8,9 @@ import Tray.Jane.Object.Monster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The tutorial (scene 1, levels 1-4) as a new player is led through it. */
 public class TutorialTest extends GameTest {
-
-	/**
-	 * The main thread's due work, its clock kept still: Robolectric's media player posts twice the events each
-	 * simulated second while a sound loops, and a level's music would bury the queue within half a minute.
-	 */
-	@Override
-	void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
 
 	@Test
 	public void aNewPlayerIsLedThroughTheTutorialToItsEnd() {
