@@ -38,7 +38,7 @@ public class Knife {
     public void whatScace() {
         if (y>700){
             monsterScace=0.5f;
-        }else if (y>690){
+        }else if (y>670){
             monsterScace=0.53f;
         }else if (y>660){
             monsterScace=0.56f;
@@ -89,7 +89,7 @@ public class Knife {
                     }
                 }
                 y-=8;
-                if (y<=300){
+                if (y<=300&&state!=over){
                     state=over;
                     int size=vFence.size();
                     // Scans from the end and stops at the first fence within range, so only one
@@ -120,7 +120,7 @@ public class Knife {
                     }
                 }
                 y-=12;
-                if (y<=300){
+                if (y<=300&&state!=over){
                     state=over;
                     int size=vFence.size();
                     // No break here: every fence within 100 pixels horizontally is hit, regardless
@@ -148,7 +148,7 @@ public class Knife {
                     }
                 }
                 y-=12;
-                if (y<=300){
+                if (y<=300&&state!=over){
                     state=over;
                     int size=vFence.size();
                     for(int i=size-1;i>=0;i--){

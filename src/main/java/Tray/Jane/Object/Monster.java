@@ -1151,7 +1151,7 @@ public class Monster {
 						move(vBar,vShield);
 					}
 				}
-				if(y<=200){
+				if(y<=248){
 					
 					switch (GameCanvas.scenceId) {
 					case 0:
@@ -1401,7 +1401,7 @@ public class Monster {
 			}
 			if(!effect特别情况处理()){
 				time技能冷却时间+=50;
-				if(time技能冷却时间>=1.5){
+				if(time技能冷却时间>=1500){
 					setState(skill1);
 				}
 			}

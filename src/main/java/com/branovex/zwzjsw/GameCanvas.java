@@ -6413,7 +6413,6 @@ boolean isBreak;
 							fruit.valueAt = fruit.valueAt * 130 / 100;
 							fruit.setState(4);
 							fruit.handRun();
-							vFruit.addElement(fruit);
 							effect = new Effect(1, fruit);
 							vEffect.addElement(effect);
 							is有水果站位[3] = false;
@@ -6455,7 +6454,6 @@ boolean isBreak;
 						fruit.boomR = fruit.boomR + 100;
 						fruit.setState(4);
 						fruit.handRun();
-						vFruit.addElement(fruit);
 						effect = new Effect(1, fruit);
 						vEffect.addElement(effect);
 						sound.start(33, MusicSwitch[0], MusicSwitch[1]);
@@ -6595,8 +6593,7 @@ boolean isBreak;
 				Fruit hg = vFruit.elementAt(i);
 				if (hg.state == 3) {
 					hg.is带能量 = true;
-					// The energy id comes from the shared static fruit, not from hg.
-					hg.number能量id = fruit.id;
+					hg.number能量id = hg.id;
 					hg.valueAt = hg.valueAt * 130 / 100;
 					Effect effect = new Effect(1, hg);
 					sound.reSet(33,MusicSwitch[0],MusicSwitch[1]);
@@ -9353,6 +9350,7 @@ boolean isBreak;
 		}
 		case 10:
 			if (gamekey[1] == 0) {
+				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
 			}

@@ -56,8 +56,8 @@ public abstract class GameTools extends SurfaceView {
     private static Rect strRect = new Rect();
     private static Matrix bmpm = new Matrix();
 
-    public static boolean threadrun = true;
-    public static boolean isexit = false;
+    public static volatile boolean threadrun = true;
+    public static volatile boolean isexit = false;
 
     static int img_kuan = 0;
 
@@ -235,9 +235,7 @@ public abstract class GameTools extends SurfaceView {
                 y = y + img_gao;
                 break;
             case MODE_MID_TOP:
-                // This pivot uses the unscaled bitmap width, unlike the other modes.
-                bmpm.postRotate(tran, MyBitmap.getMyImage(img).getWidth() / 2,
-                        0);
+                bmpm.postRotate(tran, img_kuan / 2, 0);
                 x = x - img_kuan / 2;
                 break;
             case MODE_SP:
@@ -330,15 +328,12 @@ public abstract class GameTools extends SurfaceView {
         // This runs on the timer thread, which has no Looper. Looper.loop() blocks that thread
         // until the loop quits, so the thread does not continue after the dialog is shown.
         Looper.prepare();
+        final Looper looper = Looper.myLooper();
         AlertDialog.Builder buider = new AlertDialog.Builder(act);
         buider.setMessage("确定退出游戏?");
         buider.setCancelable(false);
         buider.setPositiveButton("是", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // System.exit ends the process here, so the save logic below it in this handler is
-                // not reached.
-                System.exit(0);
-
                 if (GameCanvas.test == 32) {
                     GameCanvas.ZuanNumber += 10 - GameCanvas.sh;
                     GameCanvas.test = 33;
@@ -351,15 +346,18 @@ public abstract class GameTools extends SurfaceView {
                 if (handid == 0 && GameCanvas.yindaoIndexAll[3] != 2)
                     GameCanvas.yindaoIndexAll[3] = 1;
                 GameCanvas.save();
+                System.exit(0);
             }
 
         });
         buider.setNegativeButton("否", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // On "否" the exit flag is cleared and a new timer thread is started, because the
-                // current one broke out of its loop before showing the dialog.
+                // current one broke out of its loop before showing the dialog; quitting this
+                // thread's Looper lets that old thread return from DialogExit and end.
                 isexit = false;
                 startThread();
+                looper.quitSafely();
             }
         });
         AlertDialog ad = buider.create();
@@ -441,9 +439,9 @@ public abstract class GameTools extends SurfaceView {
 
     public void drawLine(int x1,int y1,int x2,int y2,int color){
         x1 = MainActivity.actWidth * x1 / LCD_WIDTH;
-        y1 = LCD_HEIGHT-MainActivity.actHeight * y1 / LCD_HEIGHT;
+        y1 = MainActivity.actHeight-MainActivity.actHeight * y1 / LCD_HEIGHT;
         x2 = MainActivity.actWidth * x2/  LCD_WIDTH;
-        y2 = MainActivity.actWidth * y2 / LCD_HEIGHT;
+        y2 = MainActivity.actHeight-MainActivity.actHeight * y2 / LCD_HEIGHT;
         gamePaint.setColor(color);
         bufferCanvas.drawLine(x1, y1, x2, y2, gamePaint);
 

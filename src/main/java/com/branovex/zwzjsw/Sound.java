@@ -234,12 +234,12 @@ public class Sound {
 
         int i = 0;
 
-        // Stops and drops every player so createSound can fill the slots again. The players are
-        // not released here.
+        // Stops, releases and drops every player so createSound can fill the slots again.
         for (i = 0; i < sound.length; i++) {
             if (sound[i] != null) {
                 if (sound[i].isPlaying())
                     sound[i].stop();
+                sound[i].release();
 
                 sound[i] = null;
 

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import Tray.Jane.Object.Effect;
 import Tray.Jane.Object.Fence;
 import Tray.Jane.Object.Fruit;
+import Tray.Jane.Object.Knife;
 import Tray.Jane.Object.Monster;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -123,6 +125,32 @@ public class PlayTest extends GameTest {
 		fireAt(m, 45);
 		assertEquals(40 - 28, m.value);
 		assertEquals(1, GameCanvas.battery.pao能量系数[0]);
+	}
+
+	@Test
+	public void aFullCannonFiresEachFruitOnceAsABurstOrAsTheSamuraisBigShot() {
+		for (int pool5 : new int[] { 0, 2 }) {
+			toLoadout(7);
+			GameCanvas.poolNumber[5] = pool5;
+			start();
+			ready();
+			GameCanvas.battery.pao能量系数[GameCanvas.id威力记录] = 6;
+			touch(MotionEvent.ACTION_DOWN, 240, 400);
+			tick(9);
+			touch(MotionEvent.ACTION_UP, 240, 400);
+			assertTrue(GameCanvas.vFruit.stream().anyMatch(f -> f.state == 4));
+			assertEquals(GameCanvas.vFruit.size(), GameCanvas.vFruit.stream().distinct().count());
+		}
+	}
+
+	@Test
+	public void aThrownKnifeHurtsTheFenceItReachesOnce() {
+		Vector<Fence> fences = new Vector<>(List.of(new Fence(0, 240, 300, 0)));
+		fences.get(0).value上一次记录的血量 = 50;
+		Knife knife = new Knife(0, 240, 305, 0, 10);
+		knife.run(fences);
+		knife.run(fences);
+		assertEquals(40, fences.get(0).value上一次记录的血量);
 	}
 
 	@Test
