@@ -193,5 +193,11 @@ public class AdSdkTest implements ResultCallBack {
         FrameLayout banner = container();
         assertEquals(404, request("hb", banner, AdProvider.Builder::forBannerHtml));
         assertEquals(View.GONE, banner.getVisibility());
+
+        // without the app key the request can't be built: both kinds report it at once
+        AdHelper.removeLockPref(activity, "appkey");
+        new AdProvider.Builder(activity, this).forInterstitialJson().forInterstitialHtml();
+        assertEquals(List.of(404, 404, 404, 404), results);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

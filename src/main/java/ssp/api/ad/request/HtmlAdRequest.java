@@ -56,6 +56,9 @@ public class HtmlAdRequest {
             postRequest(url, param);
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.adFailure(404);
+            }
         }
     }
 

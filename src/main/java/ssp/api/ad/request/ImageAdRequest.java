@@ -55,6 +55,9 @@ public class ImageAdRequest {
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (callback != null) {
+                callback.adFailure(404);
+            }
         }
     }
 
