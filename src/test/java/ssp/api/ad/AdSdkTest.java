@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ssp.api.ad.internal.BaseImageView;
 import ssp.api.ad.internal.BaseWebView;
@@ -37,6 +42,7 @@ import ssp.api.ad.port.AdInit;
 import ssp.api.ad.port.AdProvider;
 import ssp.api.ad.port.ResultCallBack;
 import ssp.api.ad.util.AdHelper;
+import ssp.api.ad.util.DeviceInfo;
 import standin.AdServer;
 
 // the manifest's application class belongs to the game, which is not in the build yet
@@ -181,6 +187,20 @@ public class AdSdkTest implements ResultCallBack {
         fullClose.performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(find(full, BaseWebView.class));
+    }
+
+    @Test
+    public void mobileSubtypesGiveTheirNetworkCode() {
+        new DeviceInfo(activity);
+        assertEquals("2", networkType(TelephonyManager.NETWORK_TYPE_1xRTT));
+        assertEquals("3", networkType(TelephonyManager.NETWORK_TYPE_HSPA));
+    }
+
+    private String networkType(int subtype) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, subtype, true, NetworkInfo.State.CONNECTED));
+        return DeviceInfo.getNetworkType();
     }
 
     @Test

@@ -101,10 +101,13 @@ public class DeviceInfo {
             strNetworkType = "1";
         } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             int networkType = networkInfo.getSubtype();
-            if (networkType == 4 || networkType == 1 || networkType == 2) {
+            if (networkType == 4 || networkType == 1 || networkType == 2
+                    || networkType == 7 || networkType == 11 || networkType == 16) {
                 strNetworkType = "2"; // 2G
             } else if (networkType == 3 || networkType == 8
-                    || networkType == 6 || networkType == 5 || networkType == 12) {
+                    || networkType == 6 || networkType == 5 || networkType == 12
+                    || networkType == 9 || networkType == 10 || networkType == 14
+                    || networkType == 15 || networkType == 17) {
                 strNetworkType = "3"; //3G
             } else if (networkType == 13) {
                 strNetworkType = "4"; //4G
