@@ -190,6 +190,17 @@ public class AdSdkTest implements ResultCallBack {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void fullViewInLandscapeTakesThePortraitWidth() throws Exception {
+        FrameLayout full = container();
+        assertEquals(200, request("f1", full, AdProvider.Builder::forFullViewJson));
+        ViewGroup.LayoutParams params = find(full, BaseImageView.class).getLayoutParams();
+        // the 470x320 screen's height, the width once the ad has turned it to portrait; the ad is 2:3
+        assertEquals(320, params.width);
+        assertEquals(480, params.height);
+    }
+
+    @Test
     public void mobileSubtypesGiveTheirNetworkCode() {
         new DeviceInfo(activity);
         assertEquals("2", networkType(TelephonyManager.NETWORK_TYPE_1xRTT));

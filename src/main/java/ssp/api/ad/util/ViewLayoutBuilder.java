@@ -33,6 +33,9 @@ public class ViewLayoutBuilder {
                 if (isPortrait()) { // fill up width
                     width = screenSize.width;
                     height = AdHelper.floorToInt((double) width / w * h);
+                } else {  // use screen height as width
+                    width = screenSize.height;
+                    height = AdHelper.floorToInt((double) width / w * h);
                 }
                 break;
             case 2: // insert
