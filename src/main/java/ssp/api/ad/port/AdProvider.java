@@ -35,7 +35,8 @@ public class AdProvider {
 
     /**
      * Tears down the current HTML ad view and clears it, so key() then returns false; it also
-     * cancels any interstitial dialog and empties the banner container.
+     * cancels any interstitial dialog, empties the banner container and lets go of every ad view,
+     * so that none keeps the Activity.
      */
     public void videoPause() {
         if (adHtmlView != null) {
@@ -47,10 +48,13 @@ public class AdProvider {
         }
         if (interstitialView != null) {
             interstitialView.dialog.cancel();
+            interstitialView = null;
         }
         if (bannerView != null) {
             bannerView.removeAllViews();
+            bannerView = null;
         }
+        adJsonView = null;
     }
 
     /**
