@@ -34,7 +34,7 @@ public abstract class AdAcquireCallback extends Callback {
 					String key = iterator.next();
 					map.put(key, resultobj1.get(key));
 				}
-				if (map.get("data").toString() != null) {
+				if (map.get("data") != null) {
 					JSONObject resultobj2 = new JSONObject(map.get("data")
 							.toString());
 					Iterator<String> iterator2 = resultobj2.keys();
