@@ -1,6 +1,7 @@
 package ssp.api.ad.internal;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import ssp.api.ad.util.AdHelper;
@@ -17,7 +18,7 @@ class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.landscapeMode) AdHelper.destroyWebView(owner.contentView);
+        if (owner.contentView instanceof WebView) AdHelper.destroyWebView(owner.contentView);
         layout.removeAllViews();
     }
 
