@@ -48,7 +48,10 @@ class ImageCallback extends BitmapCallback {
     @Override
     public void onResponse(Object response) {
 
-        showImage((Bitmap) response);
+        if (response == null)
+            onError(null, null);
+        else
+            showImage((Bitmap) response);
 
     }
 
