@@ -225,10 +225,13 @@ public class AdSdkTest implements ResultCallBack {
         assertEquals(404, request("hb", banner, AdProvider.Builder::forBannerHtml));
         assertEquals(View.GONE, banner.getVisibility());
 
-        // without the app key the request can't be built: both kinds report it at once
+        // a size reply that isn't JSON, or no app key: the request can't be built, and both kinds say so at once
+        AdHelper.putLockPref(activity, "adSize", "<html>");
+        new AdProvider.Builder(activity, this).forInterstitialJson().forInterstitialHtml();
+        AdHelper.removeLockPref(activity, "adSize");
         AdHelper.removeLockPref(activity, "appkey");
         new AdProvider.Builder(activity, this).forInterstitialJson().forInterstitialHtml();
-        assertEquals(List.of(404, 404, 404, 404), results);
+        assertEquals(List.of(404, 404, 404, 404, 404, 404), results);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

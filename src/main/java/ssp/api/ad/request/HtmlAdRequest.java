@@ -39,11 +39,11 @@ public class HtmlAdRequest {
         this.activity = activity;
         this.adType = adType;
 
-        AdSizeSelector selector = new AdSizeSelector(this.activity,adType);
-        int width = selector.getWidth();
-        int height = selector.getHeight();
-
         try {
+            AdSizeSelector selector = new AdSizeSelector(this.activity,adType);
+            int width = selector.getWidth();
+            int height = selector.getHeight();
+
             String url = AdHelper.serverUrl("http://api.adserver.example/rview");
             final String appid = AdHelper.getLockPref(activity, "appid");
             String postData = new RequestBuilder(

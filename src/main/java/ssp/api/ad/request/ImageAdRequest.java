@@ -37,10 +37,10 @@ public class ImageAdRequest {
 
     public void requestAd(Activity activity, int adType) {
         this.activity = activity;
-        AdSizeSelector selector = new AdSizeSelector(activity,adType);
-        int width = selector.getWidth();
-        int height = selector.getHeight();
         try {
+            AdSizeSelector selector = new AdSizeSelector(activity,adType);
+            int width = selector.getWidth();
+            int height = selector.getHeight();
             String url = AdHelper.serverUrl("http://api.adserver.example/rview");
             final String appid = AdHelper.getLockPref(activity, "appid") ;
             String postData = new RequestBuilder(
