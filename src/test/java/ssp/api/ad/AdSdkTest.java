@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ssp.api.ad.internal.BaseImageView;
 import ssp.api.ad.internal.BaseWebView;
@@ -37,6 +42,7 @@ import ssp.api.ad.port.AdInit;
 import ssp.api.ad.port.AdProvider;
 import ssp.api.ad.port.ResultCallBack;
 import ssp.api.ad.util.AdHelper;
+import ssp.api.ad.util.DeviceInfo;
 import standin.AdServer;
 
 // the manifest's application class belongs to the game, which is not in the build yet
@@ -184,6 +190,31 @@ public class AdSdkTest implements ResultCallBack {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void fullViewInLandscapeTakesThePortraitWidth() throws Exception {
+        FrameLayout full = container();
+        assertEquals(200, request("f1", full, AdProvider.Builder::forFullViewJson));
+        ViewGroup.LayoutParams params = find(full, BaseImageView.class).getLayoutParams();
+        // the 470x320 screen's height, the width once the ad has turned it to portrait; the ad is 2:3
+        assertEquals(320, params.width);
+        assertEquals(480, params.height);
+    }
+
+    @Test
+    public void mobileSubtypesGiveTheirNetworkCode() {
+        new DeviceInfo(activity);
+        assertEquals("2", networkType(TelephonyManager.NETWORK_TYPE_1xRTT));
+        assertEquals("3", networkType(TelephonyManager.NETWORK_TYPE_HSPA));
+    }
+
+    private String networkType(int subtype) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, subtype, true, NetworkInfo.State.CONNECTED));
+        return DeviceInfo.getNetworkType();
+    }
+
+    @Test
     public void failureReports404AndShowsNothing() throws Exception {
         server.ret = 1;
         assertEquals(404, request("i1", null, AdProvider.Builder::forInterstitialJson));
@@ -193,5 +224,14 @@ public class AdSdkTest implements ResultCallBack {
         FrameLayout banner = container();
         assertEquals(404, request("hb", banner, AdProvider.Builder::forBannerHtml));
         assertEquals(View.GONE, banner.getVisibility());
+
+        // a size reply that isn't JSON, or no app key: the request can't be built, and both kinds say so at once
+        AdHelper.putLockPref(activity, "adSize", "<html>");
+        new AdProvider.Builder(activity, this).forInterstitialJson().forInterstitialHtml();
+        AdHelper.removeLockPref(activity, "adSize");
+        AdHelper.removeLockPref(activity, "appkey");
+        new AdProvider.Builder(activity, this).forInterstitialJson().forInterstitialHtml();
+        assertEquals(List.of(404, 404, 404, 404, 404, 404), results);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
