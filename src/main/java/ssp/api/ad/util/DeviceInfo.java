@@ -101,15 +101,15 @@ public class DeviceInfo {
             strNetworkType = "1";
         } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             int networkType = networkInfo.getSubtype();
-            if (networkType == 4 || networkType == 1 || networkType == 2
-                    || networkType == 7 || networkType == 11 || networkType == 16) {
+            if (networkType == TelephonyManager.NETWORK_TYPE_CDMA || networkType == TelephonyManager.NETWORK_TYPE_GPRS || networkType == TelephonyManager.NETWORK_TYPE_EDGE
+                    || networkType == TelephonyManager.NETWORK_TYPE_1xRTT || networkType == TelephonyManager.NETWORK_TYPE_IDEN || networkType == TelephonyManager.NETWORK_TYPE_GSM) {
                 strNetworkType = "2"; // 2G
-            } else if (networkType == 3 || networkType == 8
-                    || networkType == 6 || networkType == 5 || networkType == 12
-                    || networkType == 9 || networkType == 10 || networkType == 14
-                    || networkType == 15 || networkType == 17) {
+            } else if (networkType == TelephonyManager.NETWORK_TYPE_UMTS || networkType == TelephonyManager.NETWORK_TYPE_HSDPA
+                    || networkType == TelephonyManager.NETWORK_TYPE_EVDO_A || networkType == TelephonyManager.NETWORK_TYPE_EVDO_0 || networkType == TelephonyManager.NETWORK_TYPE_EVDO_B
+                    || networkType == TelephonyManager.NETWORK_TYPE_HSUPA || networkType == TelephonyManager.NETWORK_TYPE_HSPA || networkType == TelephonyManager.NETWORK_TYPE_EHRPD
+                    || networkType == TelephonyManager.NETWORK_TYPE_HSPAP || networkType == TelephonyManager.NETWORK_TYPE_TD_SCDMA) {
                 strNetworkType = "3"; //3G
-            } else if (networkType == 13) {
+            } else if (networkType == TelephonyManager.NETWORK_TYPE_LTE) {
                 strNetworkType = "4"; //4G
             }
         }
