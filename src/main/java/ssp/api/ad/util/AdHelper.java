@@ -3,6 +3,7 @@ package ssp.api.ad.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -38,12 +39,11 @@ public class AdHelper {
     }
 
     public static void refreshAdSizeIfStale(Activity activity) {
-        int i = 604800000;
         String adSizeTime = AdHelper.getLockPref(activity, "adSizeTime");
         new DeviceInfo(activity);
         String timeString = DeviceInfo.getCurrentTimestamp();
         if (adSizeTime == null
-                || Long.valueOf(timeString) - Long.valueOf(adSizeTime) >= i) {
+                || Long.valueOf(timeString) - Long.valueOf(adSizeTime) >= DateUtils.WEEK_IN_MILLIS) {
             AdHelper.putLockPref(activity, "adSizeTime", timeString);
             new SizeRequest(activity);
         }
