@@ -20,8 +20,7 @@ class AdWebViewClient extends WebViewClient {
         try {
             Intent intent = new Intent();
             intent.setAction(android.content.Intent.ACTION_VIEW);
-            String structure = url;
-            Uri uri = Uri.parse(structure);
+            Uri uri = Uri.parse(url);
             intent.setData(uri);
             context.startActivity(intent);
         } catch (Exception e) {  }

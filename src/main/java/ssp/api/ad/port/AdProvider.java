@@ -222,8 +222,7 @@ public class AdProvider {
          * @return {@code AdProvider}
          */
         public AdProvider start() {
-            AdProvider window = build();
-            return window;
+            return build();
         }
 
     }

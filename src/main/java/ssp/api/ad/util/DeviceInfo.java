@@ -67,8 +67,7 @@ public class DeviceInfo {
         String name = "";
         try {
             ApplicationInfo appInfo = packMan.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            String title = packMan.getApplicationLabel(appInfo).toString();
-            name = title;
+            name = packMan.getApplicationLabel(appInfo).toString();
         } catch (Exception e) {  }
         return name;
     }
@@ -174,8 +173,7 @@ public class DeviceInfo {
     public static int getScreenDensity() {
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int density = dm.densityDpi;
-        return density;
+        return dm.densityDpi;
     }
 
     public static String getCurrentTimestamp() {
