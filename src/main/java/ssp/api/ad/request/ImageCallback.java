@@ -20,10 +20,10 @@ class ImageCallback extends BitmapCallback {
     final ImageAdRequest parent;
     final String clickUrl;
     final String viewId;
-    final List thirdViewUrls;
+    final List<String> thirdViewUrls;
 
 
-    ImageCallback(ImageAdRequest req, String clickUrl, String viewId, List thirdViewUrls) {
+    ImageCallback(ImageAdRequest req, String clickUrl, String viewId, List<String> thirdViewUrls) {
 
         this.parent = req;
         this.clickUrl = clickUrl;
@@ -73,7 +73,7 @@ class ImageCallback extends BitmapCallback {
             parent.trackUrl(AdHelper.serverUrl("http://tj.adserver.example/index.html?c=") + viewId);
             if (thirdViewUrls != null) {
 
-                for (String thirdViewUrl : (List<String>) thirdViewUrls) {
+                for (String thirdViewUrl : thirdViewUrls) {
 
                     parent.trackUrl(thirdViewUrl);
                 }

@@ -75,12 +75,12 @@ public class AdHelper {
         view.setLayoutParams(lp);
     }
 
-    public static Map buildUserAgentHeaders() {
+    public static Map<String, String> buildUserAgentHeaders() {
         String osVersion = DeviceInfo.getOsVersion() + ";";
         String language = DeviceInfo.getLanguage() + ";";
         String model = DeviceInfo.getModel()+ " ";
 
-        Map headers = new HashMap();
+        Map<String, String> headers = new HashMap<>();
         headers.put("User-Agent", "Mozilla/5.0 (Linux; U; " + osVersion + language + model + "Build/LMY47V) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 ADSSDK/1.1 ");
 
         return headers;
