@@ -28,22 +28,22 @@ public abstract class AdAcquireCallback extends Callback {
 			if (msg != null) {
 				Map<String, Object> map = new HashMap<String, Object>();
 				AdAcquireResult resultGson = new AdAcquireResult();
-				JSONObject resultobj1 = new JSONObject(msg);
-				Iterator<String> iterator = resultobj1.keys();
+				JSONObject reply = new JSONObject(msg);
+				Iterator<String> iterator = reply.keys();
 				while (iterator.hasNext()) {
 					String key = iterator.next();
-					map.put(key, resultobj1.get(key));
+					map.put(key, reply.get(key));
 				}
 				if (map.get("data") != null) {
-					JSONObject resultobj2 = new JSONObject(map.get("data")
+					JSONObject data = new JSONObject(map.get("data")
 							.toString());
-					Iterator<String> iterator2 = resultobj2.keys();
-					while (iterator2.hasNext()) {
+					Iterator<String> posIds = data.keys();
+					while (posIds.hasNext()) {
 
-						final String key = iterator2.next();
+						final String key = posIds.next();
 						if (AdHelper.getLockPref(activity, "posid")
 								.equals(key)) {
-							Object value = resultobj2.get(key);
+							Object value = data.get(key);
 							resultGson = new Gson().fromJson(
 									value.toString(), AdAcquireResult.class);
 

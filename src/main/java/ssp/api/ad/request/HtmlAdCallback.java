@@ -44,8 +44,8 @@ class HtmlAdCallback extends AdAcquireCallback {
         try {
 
             if (result != null) {
-                String str = result.getList().get(0).getHtml_snippet();
-                parent.webView.loadDataWithBaseURL("fake://not/needed", str, "text/html", "utf-8", "");
+                String html = result.getList().get(0).getHtml_snippet();
+                parent.webView.loadDataWithBaseURL("fake://not/needed", html, "text/html", "utf-8", "");
 
                 if (parent.adView != null) {
 

@@ -62,11 +62,11 @@ public class HtmlAdRequest {
         }
     }
 
-    public void postRequest(String url, String jsonBuilder) {
+    public void postRequest(String url, String content) {
         OkHttpUtils.postString()
                 .url(url)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                .content(jsonBuilder)
+                .content(content)
                 .build()
                 .execute(new HtmlAdCallback(this, activity));
 

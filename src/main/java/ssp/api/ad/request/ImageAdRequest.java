@@ -61,11 +61,11 @@ public class ImageAdRequest {
         }
     }
 
-    private void postRequest(String url, String jsonBuilder) {
+    private void postRequest(String url, String content) {
         OkHttpUtils.postString()
                 .url(url)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
-                .content(jsonBuilder)
+                .content(content)
                 .build()
                 .execute(new ImageAdCallback(this, activity));
 

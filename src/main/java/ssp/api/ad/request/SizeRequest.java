@@ -31,11 +31,11 @@ public class SizeRequest {
 		}
 	}
 	
-	public void postRequest(String url, String jsonBuilder) {
+	public void postRequest(String url, String content) {
 		OkHttpUtils.postString()
 				.url(url)
 				.mediaType(MediaType.parse("application/json; charset=utf-8"))
-				.content(jsonBuilder)
+				.content(content)
 				.build()
 				.execute(new SizeCallback(this, activity));
 

@@ -23,7 +23,7 @@ class ThirdViewCallback extends StringCallback {
         handleResponse((String) response);
     }
 
-    public void handleResponse(String jsonWebView) {
+    public void handleResponse(String response) {
     }
 
 }

@@ -193,17 +193,17 @@ public class DeviceInfo {
     }
 
     public static int getScreenRotation() {
-        int firstRotate = 0;
+        int degrees = 0;
         if (activity != null) {
             switch (activity.getWindowManager().getDefaultDisplay().getRotation()) {
-                case Surface.ROTATION_0: firstRotate = 0; break;
-                case Surface.ROTATION_90: firstRotate = 90; break;
-                case Surface.ROTATION_180: firstRotate = 180; break;
-                case Surface.ROTATION_270: firstRotate = 270; break;
-                default: firstRotate = 0; break;
+                case Surface.ROTATION_0: degrees = 0; break;
+                case Surface.ROTATION_90: degrees = 90; break;
+                case Surface.ROTATION_180: degrees = 180; break;
+                case Surface.ROTATION_270: degrees = 270; break;
+                default: degrees = 0; break;
             }
         }
-        return firstRotate;
+        return degrees;
     }
 
 }
