@@ -22,9 +22,9 @@ public class CloseButtonOverlay {
     Handler handler = new Handler();
     private Runnable countdownTask = new CloseCountdown(this);
 
-    public CloseButtonOverlay(Context context, View webViewAd, boolean landscapeMode) {
+    public CloseButtonOverlay(Context context, View adView, boolean landscapeMode) {
         this.context = context;
-        this.contentView = webViewAd;
+        this.contentView = adView;
         this.landscapeMode = landscapeMode;
     }
 

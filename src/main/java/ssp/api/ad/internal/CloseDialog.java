@@ -22,8 +22,8 @@ public class CloseDialog {
     Handler handler = new Handler();
     private Runnable countdownTask = new DialogCountdown(this);
 
-    public CloseDialog(Context context, View webViewAd, boolean isFull) {
-        FrameLayout frameLayout = new ViewLayoutBuilder(context).wrapView(webViewAd);
+    public CloseDialog(Context context, View adView, boolean isFull) {
+        FrameLayout frameLayout = new ViewLayoutBuilder(context).wrapView(adView);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(2, 2, 2, 2);
@@ -52,7 +52,7 @@ public class CloseDialog {
             closeButton.setVisibility(View.VISIBLE);
         }
 
-        closeButton.setOnClickListener(new DialogCloseListener(this, isFull, webViewAd));
+        closeButton.setOnClickListener(new DialogCloseListener(this, isFull, adView));
     }
 
 }

@@ -5,8 +5,8 @@ package ssp.api.ad.port;
  */
 public interface ResultCallBack {
     /**
-     * Called when the ad request succeeds; index identifies which request it was.
+     * Called when the ad request succeeds; code is 200 here and 404 in adFailure.
      */
-    void adSucceed(int index);
-    void adFailure(int index);
+    void adSucceed(int code);
+    void adFailure(int code);
 }

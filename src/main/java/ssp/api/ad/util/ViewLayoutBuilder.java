@@ -14,12 +14,12 @@ public class ViewLayoutBuilder {
         this.context = context;
     }
 
-    public FrameLayout wrapView(View webView) {
+    public FrameLayout wrapView(View adView) {
         FrameLayout frameLayout = new FrameLayout(context);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         frameLayout.setLayoutParams(layoutParams);
-        frameLayout.addView(webView);
+        frameLayout.addView(adView);
 
         return frameLayout;
     }
