@@ -109,7 +109,7 @@ public class Coffin
                         // Monsters spawn offset from the coffin at x+20, y-10.
                         Monster monster = new Monster(randomId[randomIndex],x+20, y-10);
                         monster.alpha =1.0f;
-                        monster.setState(1);
+                        monster.setState(Monster.run);
                         vMonster.addElement(monster);
                         if(number召唤个数>=5)
                         {
@@ -153,7 +153,7 @@ public class Coffin
                         Monster monster = new Monster(id召唤id,x,600);
                         MyBitmap.cleanImageAll();
                         monster.alpha =1.0f;
-                        monster.setState(0);
+                        monster.setState(Monster.appear);
                         vMonster.addElement(monster);
                         // A portal ends right after its first summon.
                         state=over;

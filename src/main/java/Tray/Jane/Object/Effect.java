@@ -225,8 +225,8 @@ public class Effect {
 			case effect减速: {
 				// Monster states 8 and 9 are treated as finished here; the effect ends rather than
 				// following that monster.
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -256,8 +256,8 @@ public class Effect {
 			}
 
 			case effect眩晕: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -274,8 +274,8 @@ public class Effect {
 			}
 
 			case effect被冰冻: {  // 怪物身上常驻的冻住的动画效果
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -323,7 +323,7 @@ public class Effect {
 				if (index >= Common.effect_index[state].length) {
 					// Freezing only applies if the monster is in state 1 when the burst finishes;
 					// the freeze timer restarts from 0.
-					if (monster.state == 1) {
+					if (monster.state == Monster.run) {
 						monster.is被冰冻 = true;
 						monster.time被冰冻的时间 = 0;
 					}
@@ -363,7 +363,7 @@ public class Effect {
 					// below the monster goes to state 8 and a death sound is chosen.
 					this.monster.value -= 300;  // 伤害300
 					if (this.monster.value <= 0) {
-						this.monster.setState(8);
+						this.monster.setState(Monster.die);
 						// Ids above 13 get one death sound. Others get one of two random sounds,
 						// unless dieID is 2.
 						if (this.monster.id > 13) {
@@ -387,7 +387,7 @@ public class Effect {
 					} else {
 						// A surviving monster switches to state 2 only if its id is below 13.
 						if (this.monster.id < 13) {
-							this.monster.setState(2);
+							this.monster.setState(Monster.hurt);
 						}
 					}
 					setState(die);                    // die该动画
@@ -396,8 +396,8 @@ public class Effect {
 			}
 
 			case effect被击退: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -414,8 +414,8 @@ public class Effect {
 			}
 
 			case effect持续受伤: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -495,7 +495,7 @@ public class Effect {
 						switch (id召唤代号) {
 							case 0: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 								break;
@@ -503,7 +503,7 @@ public class Effect {
 
 							case 2: {
 								Monster mm = new Monster(10, x, y);
-								mm.setState(5);
+								mm.setState(Monster.skill3);
 								mm.is释放过技能 = true;
 								mm.alpha = 1;
 								vMonster.addElement(mm);
@@ -512,7 +512,7 @@ public class Effect {
 
 							case 3: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 
@@ -521,7 +521,7 @@ public class Effect {
 
 							case 4: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 
@@ -655,7 +655,7 @@ public class Effect {
 						if (i <= vMonster.size() - 1) {
 							Monster tt = vMonster.elementAt(i);
 							if (tt.id == 17) {
-								tt.setState(0);
+								tt.setState(Monster.appear);
 								break;
 							}
 						}
@@ -747,13 +747,13 @@ public class Effect {
 							Monster mmt = vMonster.elementAt(i);
 
 							// Monster 18 is skipped while it is in state 5.
-							if (!(mmt.id == 18 && mmt.state == 5)) {
+							if (!(mmt.id == 18 && mmt.state == Monster.skill3)) {
 								// The hit box is 122 by 60 at full scale, centred on x and offset
 								// 30 down, shrinking with scroce like the drawn sprite.
 								if (GameTools.isHit((int) (x - 61 * scroce), (int) (y + 30 * scroce), (int) (122 * scroce), (int) (60 * scroce), mmt.x - mmt.hitRx, mmt.y + mmt.hitRy * 2, mmt.hitRx * 2, mmt.hitRy * 2)) {
 									mmt.value -= 20;
 									if (mmt.value <= 0) {
-										mmt.setState(8);
+										mmt.setState(Monster.die);
 										if (mmt.id > 13) {
 											GameCanvas.sound.start(20, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										} else {
@@ -774,7 +774,7 @@ public class Effect {
 										}
 									} else {
 										if (mmt.id < 13) {
-											mmt.setState(2);
+											mmt.setState(Monster.hurt);
 										}
 									}
 								}

@@ -462,10 +462,10 @@ public class Fruit {
 			monster = vMonster.elementAt(i);
 			// Monsters in state 8 or higher are skipped, as are monster 18 in state 5 and monsters
 			// still inside their piercing cooldown.
-			if (monster.state >= 8) {
+			if (monster.state >= Monster.die) {
 				continue;
 			}
-			if (monster.id == 18 && monster.state == 5) {
+			if (monster.id == 18 && monster.state == Monster.skill3) {
 				continue;
 			}
 			/** 贯穿计时中的怪物不再受击 */
@@ -482,7 +482,7 @@ public class Fruit {
 				if (monster.id == 3 && !monster.is释放过技能) {
 
 					monster.is释放过技能 = true;
-					monster.setState(4);
+					monster.setState(Monster.skill2);
 					tempRun[1] = tempRun[1] - tempRun[1] * 2;
 
 				} else {
@@ -570,7 +570,7 @@ public class Fruit {
 					monster.is击退 = true;
 					monster.time击退时间 = 0;
 					monster.is是否开始冷却 = false;
-					monster.setState(1);
+					monster.setState(Monster.run);
 				}
 
 				break;
@@ -608,18 +608,18 @@ public class Fruit {
 				// state 5 instead of killing it.
 				if (monster.id == 10) {
 					switch (monster.state) {
-					case 1:
+					case Monster.run:
 						monster.value -= valueAt;
 						if (monster.value <= 0) {
 
 							if (!monster.is释放过技能) {
 
-								monster.setState(5);
+								monster.setState(Monster.skill3);
 								monster.is释放过技能 = true;
 
 							} else {
 								/** 全死亡 */
-								monster.setState(8);
+								monster.setState(Monster.die);
 								// boss死亡
 								if (monster.id > 13) {
 									GameCanvas.sound
@@ -659,15 +659,15 @@ public class Fruit {
 
 						} else {
 							/** 受伤 */
-							monster.setState(2);
+							monster.setState(Monster.hurt);
 						}
 						break;
 					/** 兵勇 */
-					case 5:
+					case Monster.skill3:
 						monster.value兵勇血量 -= valueAt;
 						if (monster.value兵勇血量 <= 0) {
 							monster.time技能释放当前时间 = 0;
-							monster.setState(4);
+							monster.setState(Monster.skill2);
 						}
 						break;
 
@@ -675,13 +675,13 @@ public class Fruit {
 
 				} else {
 					/** 兵勇boss不受伤 */
-					if (monster.id == 12 && monster.state == 4) {
+					if (monster.id == 12 && monster.state == Monster.skill2) {
 						GameCanvas.sound
 								.reSet(46,
 										GameCanvas.MusicSwitch[0],
 										GameCanvas.MusicSwitch[1]);
 					} else if (monster.id == 12 && !monster.is释放过技能) {
-						monster.setState(4);
+						monster.setState(Monster.skill2);
 						monster.is释放过技能 = true;
 					} else {
 						/** 怪物受到伤害 */
@@ -724,12 +724,12 @@ public class Fruit {
 								}
 
 							}
-							monster.setState(8);
+							monster.setState(Monster.die);
 						} else {
 							// Only ids below 13 are put into the hurt state. The status effects
 							// are applied only to monsters that survived the hit.
 							if (monster.id < 13) {
-								monster.setState(2);
+								monster.setState(Monster.hurt);
 							}
 							spacial特殊伤害处理(monster, vEffect);
 						}
@@ -743,7 +743,7 @@ public class Fruit {
 	private void hurt单体怪物伤害处理(Monster monster, Vector<Effect> vEffect) {
 		if (monster.id == 10) {
 			switch (monster.state) {
-			case 1:
+			case Monster.run:
 				/* 降给怪物伤害 */
 				monster.value -= valueAt;
 				// 如果怪物死亡
@@ -751,7 +751,7 @@ public class Fruit {
 
 					if (!monster.is释放过技能) {
 
-						monster.setState(5);
+						monster.setState(Monster.skill3);
 						monster.is释放过技能 = true;
 
 					} else {
@@ -789,20 +789,20 @@ public class Fruit {
 							}
 
 						}
-						monster.setState(8);
+						monster.setState(Monster.die);
 					}
 
 				} else {
 					/** 受伤 */
-					monster.setState(2);
+					monster.setState(Monster.hurt);
 				}
 				break;
 			/** 兵勇 */
-			case 5:
+			case Monster.skill3:
 				monster.value兵勇血量 -= valueAt;
 				if (monster.value兵勇血量 <= 0) {
 					monster.time技能释放当前时间 = 0;
-					monster.setState(4);
+					monster.setState(Monster.skill2);
 				}
 				break;
 
@@ -810,12 +810,12 @@ public class Fruit {
 
 		} else {
 			/** 兵勇boss不受伤 */
-			if (monster.id == 12 && monster.state == 4) {
+			if (monster.id == 12 && monster.state == Monster.skill2) {
 				GameCanvas.sound.reSet(46,
 						GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				return;
 			} else if (monster.id == 12 && !monster.is释放过技能) {
-				monster.setState(4);
+				monster.setState(Monster.skill2);
 				monster.is释放过技能 = true;
 				return;
 			}
@@ -826,7 +826,7 @@ public class Fruit {
 				// Only this single-target path counts kills. Deaths caused by the area path do not
 				// increase numberKill.
 				GameCanvas.numberKill++;
-				monster.setState(8);
+				monster.setState(Monster.die);
 				// boss死亡
 				if (monster.id > 13) {
 					GameCanvas.sound.start(20,
@@ -863,7 +863,7 @@ public class Fruit {
 
 			} else {
 				if (monster.id < 13)
-					monster.setState(2);
+					monster.setState(Monster.hurt);
 			}
 		}
 		// This also runs for monster 10 and after monster 12's special cases fall through, but it

@@ -2739,7 +2739,7 @@ public class Monster {
 			// States below 8 are the alive states. Every 7000 ms of silence there is a 10% chance
 			// of a bubble, with ids that have their own line overriding the random pick. A bubble
 			// shows for 2000 ms.
-			if(state<8){
+			if(state<die){
 				if(!is是否在说话){
 					time说话+=50;
 					if(time说话>=7000){
@@ -2808,7 +2808,7 @@ public class Monster {
 					}
 				}
 			}
-			if(state<8){
+			if(state<die){
 				//特效
 				if(is加速){
 					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[5][index6]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
