@@ -185,7 +185,7 @@ public class Effect {
 			case effect聚气完成: {
 				// Fruit state 3 is the state this effect is drawn in. Once the fruit leaves it,
 				// this effect is replaced by the launch effect bound to the same fruit.
-				if (fruit.state != 3) {
+				if (fruit.state != Fruit.sending) {
 					setState(die);
 					Effect ap = new Effect(efefct聚气发射, fruit);
 					vEffect.addElement(ap);
@@ -621,7 +621,7 @@ public class Effect {
 				if (!is钩子回来 && y钩子 <= 200) {
 					for (int i = vFruit.size() - 1; i >= 0; i--) {
 						Fruit fruitAt = vFruit.elementAt(i);
-						if (fruitAt.state == 3) {
+						if (fruitAt.state == Fruit.sending) {
 							id勾住水果代号 = fruitAt.id;
 							GameCanvas.is有水果站位[3] = false;
 							if (GameCanvas.battery.pao能量系数[GameCanvas.fruitId] == 6) {
@@ -805,7 +805,7 @@ public class Effect {
 				break;
 			}
 			case efefct聚气发射: {
-				if (fruit.state > 4) {
+				if (fruit.state > Fruit.fly) {
 					setState(die);
 					break;
 				}
@@ -852,7 +852,7 @@ public class Effect {
 				break;
 			}
 			case effect聚气完成: {
-				if (fruit.state == 3) {
+				if (fruit.state == Fruit.sending) {
 					GameTools.draw旋转加缩放(img[Common.effect_index[state][index]], fruit.x, 190, 1, 1, GameCanvas.battery.angle, 2, 1);
 				}
 				break;

@@ -1479,7 +1479,7 @@ public class Monster {
 				Fruit fruit;
 				for(int i=vFruit.size()-1;i>=0;i--){
 					fruit=vFruit.elementAt(i);
-					if(fruit.state==4){
+					if(fruit.state==Fruit.fly){
 						if(GameTools.count(x, y, fruit.x, fruit.y)<=100&&y-fruit.y>=10){
 							Effect effec=new Effect(14, fruit.x, fruit.y);
 							effec.angle=360-GameTools.findAngle(fruit.x, fruit.y, x, y);
@@ -1487,7 +1487,7 @@ public class Monster {
 							Effect effec1=new Effect(15, fruit.x, fruit.y);
 							effec1.angle=360-GameTools.findAngle(fruit.x, fruit.y, x, y);
 							vEffect.addElement(effec1);
-							fruit.setState(5);
+							fruit.setState(Fruit.die);
 							Effect effec2=new Effect(24, fruit.x, fruit.y);
 							effec2.myId=fruit.id;
 							vEffect.addElement(effec2);
