@@ -351,7 +351,7 @@ public class Fruit {
 
 										setState(die);
 
-										Effect effec = new Effect(24, x, y);
+										Effect effec = new Effect(Effect.effect水果爆炸, x, y);
 										effec.myId = id;
 										vEffect.addElement(effec);
 										isBreak = true;
@@ -492,7 +492,7 @@ public class Fruit {
 
 						setState(die);
 
-						Effect effec = new Effect(24, monster.x,
+						Effect effec = new Effect(Effect.effect水果爆炸, monster.x,
 								monster.y + 30);
 						effec.myId = id;
 						vEffect.addElement(effec);

@@ -518,7 +518,7 @@ public class Monster {
 					// The hook effect starts just below the body and aims at the point (240,200).
 					// Its distance and angle are precomputed here. The angle uses 360 minus
 					// findAngle, matching the other effects.
-					Effect ff=new Effect(20, (int)(x+10*monsterScace), (int)(y+130*monsterScace));
+					Effect ff=new Effect(Effect.effect钩子, (int)(x+10*monsterScace), (int)(y+130*monsterScace));
 					ff.x钩子=ff.x;
 					ff.y钩子=ff.y;
 					ff.xtemp钩子=Math.abs(ff.x钩子-240);
@@ -653,7 +653,7 @@ public class Monster {
 					// since column i is read for position i.
 					int a=replace.nextInt(GameCanvas.data城管召唤.length);
 					for (int i = 0; i < GameCanvas.data城管召唤位置.length; i++) {
-						Effect mm = new Effect(17, GameCanvas.data城管召唤位置[i][0],GameCanvas.data城管召唤位置[i][1]);
+						Effect mm = new Effect(Effect.effect召唤烟雾, GameCanvas.data城管召唤位置[i][0],GameCanvas.data城管召唤位置[i][1]);
 						mm.time召唤总延迟=i*50;
 						mm.id召唤代号=0;
 						mm.id召唤id=GameCanvas.data城管召唤[a][i];
@@ -674,7 +674,7 @@ public class Monster {
 					GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 					int a=replace.nextInt(GameCanvas.data神忍召唤.length);
 					for (int i = 0; i < GameCanvas.data神忍召唤位置.length; i++) {
-						Effect mm = new Effect(17, GameCanvas.data神忍召唤位置[i][0],GameCanvas.data神忍召唤位置[i][1]);
+						Effect mm = new Effect(Effect.effect召唤烟雾, GameCanvas.data神忍召唤位置[i][0],GameCanvas.data神忍召唤位置[i][1]);
 						mm.time召唤总延迟=i*50;
 						mm.id召唤代号=3;
 						mm.id召唤id=GameCanvas.data神忍召唤[a][i];
@@ -877,7 +877,7 @@ public class Monster {
 			}
 			if(index>=Common.monster_index[id][state].length){
 				setState(appear);
-				Effect jj=new Effect(19, x, y+100);
+				Effect jj=new Effect(Effect.effect法老闪电, x, y+100);
 				GameCanvas.sound.start(15, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				// The lightning effect carries this monster's hit damage.
 				jj.hurt闪电伤害值=hitValue;
@@ -895,7 +895,7 @@ public class Monster {
 					Random replace=new Random();
 					int pick=replace.nextInt(GameCanvas.data将军召唤.length);
 					for (int i = 0; i < GameCanvas.data将军召唤位置.length; i++) {
-						Effect mm = new Effect(18,GameCanvas.data将军召唤位置[i][0],GameCanvas.data将军召唤位置[i][1]);
+						Effect mm = new Effect(Effect.effect召唤旗子,GameCanvas.data将军召唤位置[i][0],GameCanvas.data将军召唤位置[i][1]);
 						mm.time召唤总延迟=i*50;
 						mm.id召唤代号=2;
 						mm.id召唤id=GameCanvas.data将军召唤[pick][i];
@@ -934,7 +934,7 @@ public class Monster {
 						int pos召唤位置文功[][]={{138, 498},{240, 498},{342, 498},{138, 396},{240, 396},{342, 396}};
 						GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						for(int i=0;i<6;i++){
-							Effect mm = new Effect(21,pos召唤位置文功[i][0],pos召唤位置文功[i][1]);
+							Effect mm = new Effect(Effect.effect金子,pos召唤位置文功[i][0],pos召唤位置文功[i][1]);
 							mm.time召唤总延迟=i*50;
 							mm.id召唤代号=4;
 							mm.id召唤id=0;
@@ -945,7 +945,7 @@ public class Monster {
 						int pick=replace.nextInt(GameCanvas.data黄金旷工召唤.length);
 						GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						for(int i=0;i<GameCanvas.data黄金旷工召唤位置.length;i++){
-							Effect mm = new Effect(21,GameCanvas.data黄金旷工召唤位置[i][0],GameCanvas.data黄金旷工召唤位置[i][1]);
+							Effect mm = new Effect(Effect.effect金子,GameCanvas.data黄金旷工召唤位置[i][0],GameCanvas.data黄金旷工召唤位置[i][1]);
 							mm.time召唤总延迟=i*50;
 							mm.id召唤代号=4;
 							mm.id召唤id=GameCanvas.data黄金旷工召唤[pick][i];
@@ -1481,14 +1481,14 @@ public class Monster {
 					fruit=vFruit.elementAt(i);
 					if(fruit.state==Fruit.fly){
 						if(GameTools.count(x, y, fruit.x, fruit.y)<=100&&y-fruit.y>=10){
-							Effect effec=new Effect(14, fruit.x, fruit.y);
+							Effect effec=new Effect(Effect.effect奥特曼激光上, fruit.x, fruit.y);
 							effec.angle=360-GameTools.findAngle(fruit.x, fruit.y, x, y);
 							vEffect.addElement(effec);
-							Effect effec1=new Effect(15, fruit.x, fruit.y);
+							Effect effec1=new Effect(Effect.effect奥特曼激光下, fruit.x, fruit.y);
 							effec1.angle=360-GameTools.findAngle(fruit.x, fruit.y, x, y);
 							vEffect.addElement(effec1);
 							fruit.setState(Fruit.die);
-							Effect effec2=new Effect(24, fruit.x, fruit.y);
+							Effect effec2=new Effect(Effect.effect水果爆炸, fruit.x, fruit.y);
 							effec2.myId=fruit.id;
 							vEffect.addElement(effec2);
 							is释放过技能=true;
@@ -2319,7 +2319,7 @@ public class Monster {
 					}
 					// The fence-wide effect only fires while some fence still has health.
 					if(totalHp>0){
-						Effect effct=new Effect(16, 628, 250);
+						Effect effct=new Effect(Effect.effect拆墙队, 628, 250);
 						GameCanvas.sound.start(16, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						vEffect.addElement(effct);
 					}
@@ -2430,11 +2430,11 @@ public class Monster {
 					m2.is释放过技能=true;
 					vMonster.add(m1);
 					vMonster.add(m2);
-					Effect effect=new Effect(17, m1.x, m1.y);
+					Effect effect=new Effect(Effect.effect召唤烟雾, m1.x, m1.y);
 					vEffect.addElement(effect);
-					effect=new Effect(17, m2.x, m2.y);
+					effect=new Effect(Effect.effect召唤烟雾, m2.x, m2.y);
 					vEffect.addElement(effect);
-					effect=new Effect(17, x, y);
+					effect=new Effect(Effect.effect召唤烟雾, x, y);
 					vEffect.addElement(effect);
 					GameCanvas.sound.reSet(57, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				}
@@ -2811,9 +2811,9 @@ public class Monster {
 			if(state<die){
 				//特效
 				if(is加速){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[5][index6]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect加速火][index6]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
 					index6++;
-					if(index6>=Common.effect_index[5].length){
+					if(index6>=Common.effect_index[Effect.effect加速火].length){
 						index6=0;
 					}
 				}
@@ -2824,38 +2824,38 @@ public class Monster {
 				}
 				
 				if(is被冰冻){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[7][index5]], x, y, monsterScace, monsterScace, 0, 1, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被冰冻][index5]], x, y, monsterScace, monsterScace, 0, 1, 1);
 					index5++;
-					if(index5>=Common.effect_index[7].length){
+					if(index5>=Common.effect_index[Effect.effect被冰冻].length){
 						index5=0;
 					}
 				}
 				
 				if(is持续伤害){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[13][index4]], x-hitRx*0, y+hitRy, monsterScace, monsterScace, 0, 2, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect持续受伤][index4]], x-hitRx*0, y+hitRy, monsterScace, monsterScace, 0, 2, 1);
 					index4++;
-					if(index4>=Common.effect_index[13].length){
+					if(index4>=Common.effect_index[Effect.effect持续受伤].length){
 						index4=0;
 					}
 				}
 				if(is减速){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[4][index3]], x, y+hitRy*2, monsterScace, monsterScace, 0, 3, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect减速][index3]], x, y+hitRy*2, monsterScace, monsterScace, 0, 3, 1);
 					index3++;
-					if(index3>=Common.effect_index[4].length){
+					if(index3>=Common.effect_index[Effect.effect减速].length){
 						index3=0;
 					}
 				}
 				if(is眩晕){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[6][index2]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect眩晕][index2]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
 					index2++;
-					if(index2>=Common.effect_index[6].length){
+					if(index2>=Common.effect_index[Effect.effect眩晕].length){
 						index2=0;
 					}
 				}
 				if(is击退){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[12][index1]], x, (int) (y-55*monsterScace), monsterScace, monsterScace, 0, 1, 1);
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被击退][index1]], x, (int) (y-55*monsterScace), monsterScace, monsterScace, 0, 1, 1);
 					index1++;
-					if(index1>=Common.effect_index[12].length){
+					if(index1>=Common.effect_index[Effect.effect被击退].length){
 						index1=0;
 					}
 				}
