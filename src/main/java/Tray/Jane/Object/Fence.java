@@ -154,7 +154,7 @@ public class Fence
                             break;
                         }
                         break;
-                    case 1:
+                    case two:
                         switch(id)
                         {
                         case 0:
@@ -168,7 +168,7 @@ public class Fence
                             break;
                         }
                         break;
-                    case 2:
+                    case three:
                         switch(id)
                         {
                         case 0:
@@ -182,7 +182,7 @@ public class Fence
                             break;
                         }
                         break;
-                    case 3:
+                    case four:
                         switch(id)
                         {
                         case 0:
