@@ -344,7 +344,7 @@ public class Fruit {
 
 											// 宝箱死亡！
 											if (co.value <= 0) {
-												co.state = 2;
+												co.state = Coffin.over;
 											}
 
 										}

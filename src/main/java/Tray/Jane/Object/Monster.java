@@ -2334,7 +2334,7 @@ public class Monster {
 				if(index>=Common.monster_index[id][state].length){
 					setState(appear);
 					// Id 14 summons a coffin 100 px above itself.
-					Coffin co=new Coffin(0, x, y-100, 78, 78, 0, 6000, 1000, 100);
+					Coffin co=new Coffin(0, x, y-100, 78, 78, Coffin.apear, 6000, 1000, 100);
 					GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 					vCoffin.addElement(co);
 				}
@@ -2461,7 +2461,7 @@ public class Monster {
 					// invisible in skill3.
 					index=Common.monster_index[id][state].length-1;
 					if(alpha==1f){
-						Coffin co=new Coffin(1, x, y+50, 157, 157, 0, 1200000, 10000, 100);
+						Coffin co=new Coffin(1, x, y+50, 157, 157, Coffin.apear, 1200000, 10000, 100);
 						co.id召唤id=id召唤记录吸血鬼;
 						GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						vCoffin.addElement(co);
