@@ -1081,7 +1081,7 @@ public class Effect {
 		// 0.75.
 		if (t > 300) {
 			float h = t - 300;
-			scroce = (800 - h) / (float) 800;
+			scroce = (800 - h) / 800;
 
 		} else {
 			scroce = 1;
