@@ -371,8 +371,8 @@ public class Effect {
 						} else {
 							if (this.monster.dieID != 2) {
 								Random random = new Random();
-								int hgh = random.nextInt(2);
-								switch (hgh) {
+								int pick = random.nextInt(2);
+								switch (pick) {
 									case 0:
 										GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										break;
@@ -586,11 +586,11 @@ public class Effect {
 					if (y <= 250) {
 						for (int i = vFence.size() - 1; i >= 0; i--) {
 							if (i <= vFence.size() - 1) {
-								Fence tt = vFence.elementAt(i);
-								if (tt.x == x) {
-									tt.value上一次记录的血量 -= hurt闪电伤害值;
-									if (tt.value上一次记录的血量 <= 0) {
-										tt.value上一次记录的血量 = 0;
+								Fence fence = vFence.elementAt(i);
+								if (fence.x == x) {
+									fence.value上一次记录的血量 -= hurt闪电伤害值;
+									if (fence.value上一次记录的血量 <= 0) {
+										fence.value上一次记录的血量 = 0;
 									}
 									// Only the first fence found with an equal x takes the damage.
 									// The effect stays alive until y passes 250 and a match is
@@ -607,9 +607,9 @@ public class Effect {
 					if (y >= 954) {
 						int size = vFence.size();
 						Random ran = new Random();
-						int h = ran.nextInt(size);
-						Fence tt = vFence.elementAt(h);
-						x = tt.x;
+						int pick = ran.nextInt(size);
+						Fence fence = vFence.elementAt(pick);
+						x = fence.x;
 						is闪电开始下落 = true;
 					}
 					break;
@@ -653,9 +653,9 @@ public class Effect {
 					setState(die);
 					for (int i = vMonster.size() - 1; i >= 0; i--) {
 						if (i <= vMonster.size() - 1) {
-							Monster tt = vMonster.elementAt(i);
-							if (tt.id == 17) {
-								tt.setState(Monster.appear);
+							Monster owner = vMonster.elementAt(i);
+							if (owner.id == 17) {
+								owner.setState(Monster.appear);
 								break;
 							}
 						}
@@ -759,8 +759,8 @@ public class Effect {
 										} else {
 											if (mmt.dieID != 2) {
 												Random random = new Random();
-												int hgh = random.nextInt(2);
-												switch (hgh) {
+												int pick = random.nextInt(2);
+												switch (pick) {
 													case 0:
 														GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 														break;

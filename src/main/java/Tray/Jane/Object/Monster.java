@@ -274,10 +274,10 @@ public class Monster {
 					// Fixed-point step. Example with speed 14: each tick adds 70. The first tick
 					// moves 0 and keeps 70; the second reaches 140, moves 1 and keeps 40. That
 					// gives 0.7 px per tick on average.
-					int gh=speedTemp+speed移动速度*100/20;
-					speedTemp=gh%100;
-					gh=gh/100;
-					y-=gh;
+					int step=speedTemp+speed移动速度*100/20;
+					speedTemp=step%100;
+					step=step/100;
+					y-=step;
 					if(y<=600){
 						y=600;
 						is归位=true;
@@ -291,10 +291,10 @@ public class Monster {
 							switch (direction) {
 							case 0:
 								{
-									int gh=speedTemp+speed移动速度*100/20;
-									speedTemp=gh%100;
-									gh=gh/100;
-									x-=gh;
+									int step=speedTemp+speed移动速度*100/20;
+									speedTemp=step%100;
+									step=step/100;
+									x-=step;
 									if(x<=80){
 										x=80;
 										direction=1;
@@ -303,10 +303,10 @@ public class Monster {
 								break;
 							case 1:
 								{
-									int gh=speedTemp+speed移动速度*100/20;
-									speedTemp=gh%100;
-									gh=gh/100;
-									x+=gh;
+									int step=speedTemp+speed移动速度*100/20;
+									speedTemp=step%100;
+									step=step/100;
+									x+=step;
 									if(x>=400){
 										x=400;
 										direction=0;
@@ -518,14 +518,14 @@ public class Monster {
 					// The hook effect starts just below the body and aims at the point (240,200).
 					// Its distance and angle are precomputed here. The angle uses 360 minus
 					// findAngle, matching the other effects.
-					Effect ff=new Effect(Effect.effect钩子, (int)(x+10*monsterScace), (int)(y+130*monsterScace));
-					ff.x钩子=ff.x;
-					ff.y钩子=ff.y;
-					ff.xtemp钩子=Math.abs(ff.x钩子-240);
-					ff.ytemp钩子=Math.abs(ff.y钩子-200);
-					ff.ctemp钩子=GameTools.count(ff.x钩子, ff.y钩子, 240, 200);
-					ff.angle钩子=360-GameTools.findAngle(ff.x钩子, ff.y钩子, 240f, 200f);
-					vEffect.addElement(ff);
+					Effect hook=new Effect(Effect.effect钩子, (int)(x+10*monsterScace), (int)(y+130*monsterScace));
+					hook.x钩子=hook.x;
+					hook.y钩子=hook.y;
+					hook.xtemp钩子=Math.abs(hook.x钩子-240);
+					hook.ytemp钩子=Math.abs(hook.y钩子-200);
+					hook.ctemp钩子=GameTools.count(hook.x钩子, hook.y钩子, 240, 200);
+					hook.angle钩子=360-GameTools.findAngle(hook.x钩子, hook.y钩子, 240f, 200f);
+					vEffect.addElement(hook);
 				}else if(pick==1){
 					setState(skill2);
 				}else if(pick==2){
@@ -647,17 +647,17 @@ public class Monster {
 				if(index>=Common.monster_index[id][state].length){
 					//BOSS技能
 					setState(appear);
-					Random replace=new Random();
+					Random random=new Random();
 					GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 					// The ids table must have as many columns as the position table has rows,
 					// since column i is read for position i.
-					int a=replace.nextInt(GameCanvas.data城管召唤.length);
+					int pick=random.nextInt(GameCanvas.data城管召唤.length);
 					for (int i = 0; i < GameCanvas.data城管召唤位置.length; i++) {
-						Effect mm = new Effect(Effect.effect召唤烟雾, GameCanvas.data城管召唤位置[i][0],GameCanvas.data城管召唤位置[i][1]);
-						mm.time召唤总延迟=i*50;
-						mm.id召唤代号=0;
-						mm.id召唤id=GameCanvas.data城管召唤[a][i];
-						vEffect.addElement(mm);
+						Effect summon = new Effect(Effect.effect召唤烟雾, GameCanvas.data城管召唤位置[i][0],GameCanvas.data城管召唤位置[i][1]);
+						summon.time召唤总延迟=i*50;
+						summon.id召唤代号=0;
+						summon.id召唤id=GameCanvas.data城管召唤[pick][i];
+						vEffect.addElement(summon);
 					}
 				}
 			}
@@ -670,15 +670,15 @@ public class Monster {
 				if(index>=Common.monster_index[id][state].length){
 					//BOSS技能
 					setState(appear);
-					Random replace=new Random();
+					Random random=new Random();
 					GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					int a=replace.nextInt(GameCanvas.data神忍召唤.length);
+					int pick=random.nextInt(GameCanvas.data神忍召唤.length);
 					for (int i = 0; i < GameCanvas.data神忍召唤位置.length; i++) {
-						Effect mm = new Effect(Effect.effect召唤烟雾, GameCanvas.data神忍召唤位置[i][0],GameCanvas.data神忍召唤位置[i][1]);
-						mm.time召唤总延迟=i*50;
-						mm.id召唤代号=3;
-						mm.id召唤id=GameCanvas.data神忍召唤[a][i];
-						vEffect.addElement(mm);
+						Effect summon = new Effect(Effect.effect召唤烟雾, GameCanvas.data神忍召唤位置[i][0],GameCanvas.data神忍召唤位置[i][1]);
+						summon.time召唤总延迟=i*50;
+						summon.id召唤代号=3;
+						summon.id召唤id=GameCanvas.data神忍召唤[pick][i];
+						vEffect.addElement(summon);
 					}
 				}
 			}
@@ -741,19 +741,19 @@ public class Monster {
 			}
 			if(!is被冰冻){
 				if(is往左移动){
-					int gh=speedTemp+speed移动速度*100/20;
-					speedTemp=gh%100;
-					gh=gh/100;
-					x-=gh;
+					int step=speedTemp+speed移动速度*100/20;
+					speedTemp=step%100;
+					step=step/100;
+					x-=step;
 					if(x<=36){
 						x=36;
 						is往左移动=false;
 					}
 				}else{
-					int gh=speedTemp+speed移动速度*100/20;
-					speedTemp=gh%100;
-					gh=gh/100;
-					x+=gh;
+					int step=speedTemp+speed移动速度*100/20;
+					speedTemp=step%100;
+					step=step/100;
+					x+=step;
 					if(x>=444){
 						x=444;
 						is往左移动=true;
@@ -799,9 +799,9 @@ public class Monster {
 							GameCanvas.sound.start(20, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						}else{
 							if(dieID!=2){
-								Random j=new Random();
-								int hgh=j.nextInt(2);
-								switch (hgh) {
+								Random random=new Random();
+								int pick=random.nextInt(2);
+								switch (pick) {
 								case 0:
 									GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 									break;
@@ -877,11 +877,11 @@ public class Monster {
 			}
 			if(index>=Common.monster_index[id][state].length){
 				setState(appear);
-				Effect jj=new Effect(Effect.effect法老闪电, x, y+100);
+				Effect lightning=new Effect(Effect.effect法老闪电, x, y+100);
 				GameCanvas.sound.start(15, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				// The lightning effect carries this monster's hit damage.
-				jj.hurt闪电伤害值=hitValue;
-				vEffect.addElement(jj);
+				lightning.hurt闪电伤害值=hitValue;
+				vEffect.addElement(lightning);
 			}
 			break;
 		case 15:
@@ -892,14 +892,14 @@ public class Monster {
 				if(index>=Common.monster_index[id][state].length){
 					setState(appear);
 					GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Random replace=new Random();
-					int pick=replace.nextInt(GameCanvas.data将军召唤.length);
+					Random random=new Random();
+					int pick=random.nextInt(GameCanvas.data将军召唤.length);
 					for (int i = 0; i < GameCanvas.data将军召唤位置.length; i++) {
-						Effect mm = new Effect(Effect.effect召唤旗子,GameCanvas.data将军召唤位置[i][0],GameCanvas.data将军召唤位置[i][1]);
-						mm.time召唤总延迟=i*50;
-						mm.id召唤代号=2;
-						mm.id召唤id=GameCanvas.data将军召唤[pick][i];
-						vEffect.addElement(mm);
+						Effect summon = new Effect(Effect.effect召唤旗子,GameCanvas.data将军召唤位置[i][0],GameCanvas.data将军召唤位置[i][1]);
+						summon.time召唤总延迟=i*50;
+						summon.id召唤代号=2;
+						summon.id召唤id=GameCanvas.data将军召唤[pick][i];
+						vEffect.addElement(summon);
 					}
 				}
 			}
@@ -934,22 +934,22 @@ public class Monster {
 						int pos召唤位置文功[][]={{138, 498},{240, 498},{342, 498},{138, 396},{240, 396},{342, 396}};
 						GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						for(int i=0;i<6;i++){
-							Effect mm = new Effect(Effect.effect金子,pos召唤位置文功[i][0],pos召唤位置文功[i][1]);
-							mm.time召唤总延迟=i*50;
-							mm.id召唤代号=4;
-							mm.id召唤id=0;
-							vEffect.addElement(mm);
+							Effect summon = new Effect(Effect.effect金子,pos召唤位置文功[i][0],pos召唤位置文功[i][1]);
+							summon.time召唤总延迟=i*50;
+							summon.id召唤代号=4;
+							summon.id召唤id=0;
+							vEffect.addElement(summon);
 						}
 					}else{
-						Random replace=new Random();
-						int pick=replace.nextInt(GameCanvas.data黄金旷工召唤.length);
+						Random random=new Random();
+						int pick=random.nextInt(GameCanvas.data黄金旷工召唤.length);
 						GameCanvas.sound.start(17, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 						for(int i=0;i<GameCanvas.data黄金旷工召唤位置.length;i++){
-							Effect mm = new Effect(Effect.effect金子,GameCanvas.data黄金旷工召唤位置[i][0],GameCanvas.data黄金旷工召唤位置[i][1]);
-							mm.time召唤总延迟=i*50;
-							mm.id召唤代号=4;
-							mm.id召唤id=GameCanvas.data黄金旷工召唤[pick][i];
-							vEffect.addElement(mm);
+							Effect summon = new Effect(Effect.effect金子,GameCanvas.data黄金旷工召唤位置[i][0],GameCanvas.data黄金旷工召唤位置[i][1]);
+							summon.time召唤总延迟=i*50;
+							summon.id召唤代号=4;
+							summon.id召唤id=GameCanvas.data黄金旷工召唤[pick][i];
+							vEffect.addElement(summon);
 						}
 					}
 					
@@ -1211,31 +1211,31 @@ public class Monster {
 			if(!is释放过技能&&value<=valueTitle/2){
 				is释放过技能=true;
 				is加速=true;
-				Monster ter=new Monster(1, x, y);
-				ter.value=value;
-				ter.monsterScace=monsterScace;
-				ter.valueTitle=valueTitle;
-				ter.speed移动速度=speed移动速度;
-				ter.speedTitle=speedTitle;
-				if(ter.y>270){
-					ter.speed移动速度+=speed移动速度/2;
+				Monster walker=new Monster(1, x, y);
+				walker.value=value;
+				walker.monsterScace=monsterScace;
+				walker.valueTitle=valueTitle;
+				walker.speed移动速度=speed移动速度;
+				walker.speedTitle=speedTitle;
+				if(walker.y>270){
+					walker.speed移动速度+=speed移动速度/2;
 				}
-				ter.setState(Monster.run);
-				ter.alpha=1;
-				ter.is加速=true;
+				walker.setState(Monster.run);
+				walker.alpha=1;
+				walker.is加速=true;
 				if(is击退){
-					ter.is击退=true;
+					walker.is击退=true;
 				}
 				if(is眩晕){
-					ter.is眩晕=true;
+					walker.is眩晕=true;
 				}
 				if(is减速){
-					ter.is减速=true;
+					walker.is减速=true;
 				}
 				if(is持续伤害){
-					ter.is持续伤害=true;
+					walker.is持续伤害=true;
 				}
-				vMonster.addElement(ter);
+				vMonster.addElement(walker);
 				setState(over);
 				break;
 			}
@@ -1663,9 +1663,9 @@ public class Monster {
 								GameCanvas.sound.start(20, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 							}else{
 								if(dieID!=2){
-									Random j=new Random();
-									int hgh=j.nextInt(2);
-									switch (hgh) {
+									Random random=new Random();
+									int pick=random.nextInt(2);
+									switch (pick) {
 									case 0:
 										GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										break;
@@ -1746,9 +1746,9 @@ public class Monster {
 								GameCanvas.sound.start(20, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 							}else{
 								if(dieID!=2){
-									Random j=new Random();
-									int hgh=j.nextInt(2);
-									switch (hgh) {
+									Random random=new Random();
+									int pick=random.nextInt(2);
+									switch (pick) {
 									case 0:
 										GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										break;
@@ -2091,15 +2091,15 @@ public class Monster {
 				if(GameTools.isHit(x-hitRx, y+hitRy, hitRx*2, hitRy, bar.x-bar.hitRx, bar.y+bar.hitRy, bar.hitRx*2, bar.hitRy*2)){
 					if(!GameCanvas.pause){
 						if(x>=240){
-							int gh=speedTemp+speed移动速度*100/20;
-							speedTemp=gh%100;
-							gh=gh/100;
-							x+=gh;
+							int step=speedTemp+speed移动速度*100/20;
+							speedTemp=step%100;
+							step=step/100;
+							x+=step;
 						}else{
-							int gh=speedTemp+speed移动速度*100/20;
-							speedTemp=gh%100;
-							gh=gh/100;
-							x-=gh;
+							int step=speedTemp+speed移动速度*100/20;
+							speedTemp=step%100;
+							step=step/100;
+							x-=step;
 						}
 					}
 					if(id==0&&!isHaveShield是否带盾了){
@@ -2110,10 +2110,10 @@ public class Monster {
 			}
 		}
 		if(!GameCanvas.pause){
-			int gh=speedTemp+speed移动速度*100/20;
-			speedTemp=gh%100;
-			gh=gh/100;
-			y-=gh;
+			int step=speedTemp+speed移动速度*100/20;
+			speedTemp=step%100;
+			step=step/100;
+			y-=step;
 		}
 		if(id==0&&!isHaveShield是否带盾了){
 			isHitShield(vShield);
@@ -2288,14 +2288,14 @@ public class Monster {
 				//考虑冰冻
 				if(index==4){
 					//创建刀
-					Knife aa=new Knife(0, x, y, 30, hitValue/2);
-					vKnife.addElement(aa);
+					Knife knife=new Knife(0, x, y, 30, hitValue/2);
+					vKnife.addElement(knife);
 					GameCanvas.sound.start(12, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				}else if(index==8){
 					//创建刀
 					GameCanvas.sound.start(12, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Knife aa=new Knife(0, x, y, 30, hitValue/2);
-					vKnife.addElement(aa);
+					Knife knife=new Knife(0, x, y, 30, hitValue/2);
+					vKnife.addElement(knife);
 				}
 				if(index>=Common.monster_index[id][state].length){
 					setState(run);
@@ -2347,9 +2347,9 @@ public class Monster {
 				}
 				if(index>=Common.monster_index[id][state].length){
 					setState(appear);
-					Knife ss=new Knife(1, x, y, 100, hitValue);
+					Knife knife=new Knife(1, x, y, 100, hitValue);
 					GameCanvas.sound.start(14, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					vKnife.addElement(ss);
+					vKnife.addElement(knife);
 					GameCanvas.sound.reSet(45, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 				}
 			}
@@ -2365,32 +2365,32 @@ public class Monster {
 					// right-shifted when x<200, left-shifted when x>280. The original jumps to one
 					// random slot. The copies take the other two slots, marked as clones so their
 					// lifetime runs out.
-					int [][]tt=new int[3][2];
+					int [][]slots=new int[3][2];
 					if(x<200){
-						tt[0][0]=x+200;
-						tt[1][0]=x;
-						tt[2][0]=x+100;
+						slots[0][0]=x+200;
+						slots[1][0]=x;
+						slots[2][0]=x+100;
 					}else if(x>280){
-						tt[0][0]=x-100;
-						tt[1][0]=x;
-						tt[2][0]=x-200;
+						slots[0][0]=x-100;
+						slots[1][0]=x;
+						slots[2][0]=x-200;
 					}else{
-						tt[0][0]=x-100;
-						tt[1][0]=x;
-						tt[2][0]=x+100;
+						slots[0][0]=x-100;
+						slots[1][0]=x;
+						slots[2][0]=x+100;
 					}
-					Random replace=new Random();
-					int a=replace.nextInt(3);
+					Random random=new Random();
+					int pick=random.nextInt(3);
 					Monster m1=null,m2=null;
-					x=tt[a][0];
+					x=slots[pick][0];
 					// The original's current health becomes its new maximum. m1 gets a tenth of it
 					// (at least 1), while m2 keeps the default health for its id.
 					valueTitle=value;
-					switch (a) {
+					switch (pick) {
 					case 0:
-						m1=new Monster(16, tt[1][0], y);
+						m1=new Monster(16, slots[1][0], y);
 						m1.alpha=1f;
-						m2=new Monster(16, tt[2][0], y);
+						m2=new Monster(16, slots[2][0], y);
 						m2.alpha=1f;
 						m1.value=value/10;
 						m1.valueTitle=value/10;
@@ -2400,9 +2400,9 @@ public class Monster {
 						}
 						break;
 					case 1:
-						m1=new Monster(16, tt[0][0], y);
+						m1=new Monster(16, slots[0][0], y);
 						m1.alpha=1f;
-						m2=new Monster(16, tt[2][0], y);
+						m2=new Monster(16, slots[2][0], y);
 						m2.alpha=1f;
 						m1.value=value/10;
 						m1.valueTitle=value/10;
@@ -2412,9 +2412,9 @@ public class Monster {
 						}
 						break;
 					case 2:
-						m1=new Monster(16, tt[0][0], y);
+						m1=new Monster(16, slots[0][0], y);
 						m1.alpha=1f;
-						m2=new Monster(16, tt[1][0], y);
+						m2=new Monster(16, slots[1][0], y);
 						m2.alpha=1f;
 						m1.value=value/10;
 						m1.valueTitle=value/10;
@@ -2671,9 +2671,9 @@ public class Monster {
 			case run:
 				GameTools.draw旋转加缩放(img[Common.monster_index[id][state][index]], x, y, monsterScace, monsterScace, 0, 2, alpha);
 				if(isHaveShield是否带盾了){
-					int j=(int) (x+25*monsterScace);
-					int k=(int) (y+45*monsterScace);
-					GameTools.draw旋转加缩放(shieldImg1, j, shieldIndex偏移[index]+k, monsterScace, monsterScace, 0, 1, alpha);
+					int shieldX=(int) (x+25*monsterScace);
+					int shieldY=(int) (y+45*monsterScace);
+					GameTools.draw旋转加缩放(shieldImg1, shieldX, shieldIndex偏移[index]+shieldY, monsterScace, monsterScace, 0, 1, alpha);
 				}
 				if(id==17){
 					// The id 17 wheel frames run backward when it moves right.
@@ -2893,32 +2893,32 @@ public class Monster {
 	 */
 	public void hand金币钻石(){
 		if(id!=4){
-			int bb=GameCanvas.comboNumber/5;
-			if(bb<1){
-				bb=1;
-			}else if(bb>5){
-				bb=5;
+			int rolls=GameCanvas.comboNumber/5;
+			if(rolls<1){
+				rolls=1;
+			}else if(rolls>5){
+				rolls=5;
 			}
-			Random hhhRR=new Random();
-			Random gg=new Random();
+			Random random0=new Random();
+			Random random2=new Random();
 			Money money;
-			int hh;
-			for(int i=0;i<bb;i++){
-				hh=gg.nextInt(1000);
-				System.out.println("金币  2  : "+hh);
+			int roll;
+			for(int i=0;i<rolls;i++){
+				roll=random2.nextInt(1000);
+				System.out.println("金币  2  : "+roll);
 				// Type 2 drops at 0.3% per roll and only once tutorial entry 3 has reached 2.
-				if(hh<3&&GameCanvas.yindaoIndexAll[3]==2){
+				if(roll<3&&GameCanvas.yindaoIndexAll[3]==2){
 					money=new Money(2, x, y+20, 1);
 					GameCanvas.vMoney.addElement(money);
 				}
 			}
 			
-			Random r=new Random();
-			for(int i=0;i<bb;i++){
-				hh =r.nextInt(1000);
-				System.out.println("金币  1  : "+hh);
+			Random random1=new Random();
+			for(int i=0;i<rolls;i++){
+				roll =random1.nextInt(1000);
+				System.out.println("金币  1  : "+roll);
 				// 3.5% per roll, dropping five type 1 items worth 10 each.
-				if(hh<35){
+				if(roll<35){
 					money=new Money(1, x-20, y+20, 10);
 					GameCanvas.vMoney.addElement(money);
 					money=new Money(1, x+30, y+20, 10);
@@ -2933,11 +2933,11 @@ public class Monster {
 			}
 			
 			
-			for(int i=0;i<bb;i++){
-				int hh1 =hhhRR.nextInt(100);
-				System.out.println("金币 0  : "+hh1);
+			for(int i=0;i<rolls;i++){
+				int roll0 =random0.nextInt(100);
+				System.out.println("金币 0  : "+roll0);
 				// 15% per roll, dropping two type 0 items worth 5 each.
-				if(hh1<15){
+				if(roll0<15){
 					money=new Money(0, x-30, y+40, 5);
 					GameCanvas.vMoney.addElement(money);
 					money=new Money(0, x+30, y+20, 5);
