@@ -70,48 +70,48 @@ public class Combo {
     }
 
     /**
-     * Draws the number left to right, one image per decimal digit, each temp apart. Only 0..999999
+     * Draws the number left to right, one image per decimal digit, each spacing apart. Only 0..999999
      * is drawn; negative or larger numbers draw nothing. For example, 1234 draws 1, 2, 3 and 4 at
      * x, x+35, x+70 and x+105.
      */
-    public void drawNumber(int number,int x,int y,int temp,int img[])
+    public void drawNumber(int number,int x,int y,int spacing,int img[])
     {
         // The first two blocks are separate ifs, but their ranges do not overlap, so at most one
         // block runs.
         if(number>=100000&&number<1000000)
         {
             GameTools.draw旋转加缩放(img[number/(100000)],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100000/10000],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10000/1000],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],3*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],4*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],5*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100000/10000],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10000/1000],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],3*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],4*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],5*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         if(number>=10000&&number<100000)
         {
             GameTools.draw旋转加缩放(img[number/(10000)],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10000/1000],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],3*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],4*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10000/1000],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],3*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],4*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         if(number<10000&&number>=1000)
         {
             GameTools.draw旋转加缩放(img[number/1000],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000%100/10],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],3*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000%100/10],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],3*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         else if(number<1000&&number>=100)
         {
             GameTools.draw旋转加缩放(img[number/100],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],2*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],2*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         else if(number<100&&number>=10)
         {
             GameTools.draw旋转加缩放(img[number/10],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],x+temp, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],x+spacing, y, 1f,1f, 0, 0, 1f);
         }
         else if(number <10 &&number>=0)
         {

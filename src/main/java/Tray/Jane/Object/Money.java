@@ -24,7 +24,7 @@ public class Money {
  float cTemp=0;//计算中间值
  float Time=0;//计算中间值目标了需要多少秒
  public int moneyTime=0;
- int[]temp={0,1,2,1,0,-1,-2};//钱袋的滚动数组
+ int[]bobOffsets={0,1,2,1,0,-1,-2};//钱袋的滚动数组
  int fallStep=0;//控制下掉的速度  上原理一样
  int time=0;//记录钱出来的时间
  public int index=0;//设置顺序
@@ -36,18 +36,18 @@ public class Money {
   this.price=price;
  }
  /**
-  * Moves temp pixels along the line to the target, split into x and y by the ratios a/c and b/c;
+  * Moves step pixels along the line to the target, split into x and y by the ratios a/c and b/c;
   * angles outside the listed ranges leave the position unchanged.
   */
- public void handle(int temp){
+ public void handle(int step){
   if(targetAngle>90&&targetAngle<180){
-   x+=temp*aTemp/cTemp;
-   y+=temp*bTemp/cTemp;
+   x+=step*aTemp/cTemp;
+   y+=step*bTemp/cTemp;
   }else if(targetAngle>=180&&targetAngle<270){
-   x-=temp*aTemp/cTemp;
-   y+=temp*bTemp/cTemp;
+   x-=step*aTemp/cTemp;
+   y+=step*bTemp/cTemp;
   } else if(targetAngle==0||targetAngle==360){
-   y-=temp*bTemp/cTemp;
+   y-=step*bTemp/cTemp;
   } 
  }
  public void run(){
@@ -95,11 +95,11 @@ public class Money {
   case appear:
    // Speed 40 is spent in steps of 5 so the hit test runs after each step and the coin does not
    // overshoot the 25-pixel target radius.
-   int TempSpeed=speed;
+   int speedLeft=speed;
    // 按每步5的距离移动,直到到达目标或剩余速度用完
    while(true){
-   if(TempSpeed<=5){
-    handle(TempSpeed);
+   if(speedLeft<=5){
+    handle(speedLeft);
     if(isHitUi()){
           switch(id){
     case 0:
@@ -116,7 +116,7 @@ public class Money {
     break;
    }
    handle(5);
-   TempSpeed-=5;
+   speedLeft-=5;
    if(isHitUi()){
     state=die;
           switch(id){
@@ -158,12 +158,12 @@ public class Money {
   float d_x=Math.abs(x_1-x_2);
   float d_y=Math.abs(y_1-y_2);
   // Distance is truncated to an int, e.g. (3,4) offsets give 5.
-  int Allx_y=(int)(Math.sqrt((d_x*d_x)+(d_y*d_y)));
-  return Allx_y;
+  int distance=(int)(Math.sqrt((d_x*d_x)+(d_y*d_y)));
+  return distance;
  }
  /**
-  * Frame index wraps at the length of the array used by this id; id 3 instead bobs by the temp
-  * offsets.
+  * Frame index wraps at the length of the array used by this id; id 3 instead bobs by
+  * bobOffsets.
   */
  public void draw(int []img1,int []img2,int []img3){
   switch(id){
@@ -189,9 +189,9 @@ public class Money {
    }
    break;
   case 3:
-   GameTools.draw旋转加缩放(ImageName.IMG_BAOXIANG, (int)x, (int)y+temp[index], 1, 1, 0, 1, 1);
+   GameTools.draw旋转加缩放(ImageName.IMG_BAOXIANG, (int)x, (int)y+bobOffsets[index], 1, 1, 0, 1, 1);
    index++;
-   if(index>=temp.length){
+   if(index>=bobOffsets.length){
     index=0;
    }
    break;
