@@ -24,12 +24,12 @@ public class Buttom {
     int timeAt= 0;
     int firsty,finaly;
 
-    public Buttom(int id, int x, int sate,int x2)
+    public Buttom(int id, int x, int state,int x2)
     {
         this.id = id;
         this.firstx =x;
         this.x = firstx;
-        this.state = sate;
+        this.state = state;
         this.finalx = x2;
         // Staggers the return delay: id 0 waits 400 ms and id 3 waits 100 ms before moving back
         // in.

@@ -268,12 +268,12 @@ public class Fruit {
 						// the start point: with speed 30 the offsets are 7, 15, 22 and 30. The
 						// position is stepped back after each check, so only the fourth step stays
 						// applied.
-						int start = (speed * (i + 1) / 4);
+						int offset = (speed * (i + 1) / 4);
 						// The movement is subtracted because tempRun holds start minus target. A
 						// target below and to the right therefore gives negative components, and
 						// subtracting them moves the fruit toward the target.
-						x -= (tempRun[0] * start) / tempRun[2];
-						y -= (tempRun[1] * start) / tempRun[2];
+						x -= (tempRun[0] * offset) / tempRun[2];
+						y -= (tempRun[1] * offset) / tempRun[2];
 
 						/** 两次命中之间的间隔 */
 						if (time开始计算多久之后开始攻击 > 150) {
@@ -389,8 +389,8 @@ public class Fruit {
 						// same start point. On the last sub-step, or after a break, the fruit
 						// keeps its new position.
 						if (i != 3) {
-							x += (tempRun[0] * start) / tempRun[2];
-							y += (tempRun[1] * start) / tempRun[2];
+							x += (tempRun[0] * offset) / tempRun[2];
+							y += (tempRun[1] * offset) / tempRun[2];
 						}
 
 					}

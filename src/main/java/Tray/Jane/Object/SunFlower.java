@@ -68,9 +68,9 @@ public class SunFlower {//太阳花
 	 case fly_飞进:
 		 // The move is split into flySpeed/5 sub-steps; every step except the last is undone, so
 		 // only the final full-length step stays, with arrival checked at each step.
-		 int size5=flySpeed/5;
-			 for(int i=0;i<size5;i++){
-					int gotoSpeed=((i+1)*flySpeed)/size5;//用于计算匀速运动中,那种距离要飞的距离
+		 int steps=flySpeed/5;
+			 for(int i=0;i<steps;i++){
+					int gotoSpeed=((i+1)*flySpeed)/steps;//用于计算匀速运动中,那种距离要飞的距离
 					if(finalx<titlex){
 			   // Integer division by tempAll; tempAll of zero, when the flower already sits at the
 			   // target, would throw.
@@ -100,7 +100,7 @@ public class SunFlower {//太阳花
 			    setState(dis_消失);
 			    break;
 			   }
-			 if(i!=size5-1){
+			 if(i!=steps-1){
 				   if(finalx<titlex){
 			    x-=tempx*gotoSpeed/tempAll;
 			   }else if(finalx>titlex){
