@@ -91,7 +91,7 @@ public class Monster {
 	
 	boolean is归位=true;
 	/**
-	 * The shown code only reads this for ids 13 and up (pacing and wheel frames).
+	 * Only ids 13 and up read this (pacing and wheel frames).
 	 */
 	int direction=0;//0往左 1往右
 	int speed移动速度=1;
