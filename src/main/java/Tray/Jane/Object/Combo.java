@@ -8,7 +8,7 @@ public class Combo {
     public static final int fly =0;
     public static final int die =2;
     public static final int over=3;
-    int id=0;
+    int count=0;
     int x = 480;
     int y = 720;
     public int state =-1;
@@ -24,10 +24,10 @@ public class Combo {
             ImageName.IMG_NUM_SCORE_NUM7,
             ImageName.IMG_NUM_SCORE_NUM8,
             ImageName.IMG_NUM_SCORE_NUM9};
-    public Combo(int id)
+    public Combo(int count)
 
     {
-        this.id = id;
+        this.count = count;
         this.state=fly;
     }
     public void run(){
@@ -66,7 +66,7 @@ public class Combo {
     {
         GameTools.draw旋转加缩放(ImageName.IMG_COMBO,x, y, 1f,1f, 0, 1, ap);
         // The count is drawn 60 to the right of the label with digits 35 apart.
-        drawNumber(id, x+60, y+15, 35, number连击);
+        drawNumber(count, x+60, y+15, 35, number连击);
     }
 
     /**

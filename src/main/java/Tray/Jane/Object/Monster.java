@@ -23,7 +23,7 @@ public class Monster {
 	boolean isDie说话=false;
 	
 	int number吸血鬼召唤=0;
-	int cao=0;
+	int scriptedCasts=0;
 	
 	int time分身持续时间=0;
 	
@@ -503,13 +503,13 @@ public class Monster {
 				Random rr=new Random();
 				int pick=rr.nextInt(2);
 				// Level 0 scripts id 17: first skill1, then skill2, and from then on always
-				// skill1. cao counts the scripted casts.
-				if(GameCanvas.levelNumber==0&&cao==0){
+				// skill1. scriptedCasts counts them.
+				if(GameCanvas.levelNumber==0&&scriptedCasts==0){
 					pick=0;
-					cao++;
-				}else if(GameCanvas.levelNumber==0&&cao==1){
+					scriptedCasts++;
+				}else if(GameCanvas.levelNumber==0&&scriptedCasts==1){
 					pick=1;
-					cao++;
+					scriptedCasts++;
 				}else if(GameCanvas.levelNumber==0){
 					pick=0;
 				}
