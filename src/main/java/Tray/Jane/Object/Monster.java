@@ -155,12 +155,12 @@ public class Monster {
 	int[] index车轮1={312,313,314};
 	int[] index车轮2={314,313,312};
 	int index车轮下标=0;
-	int index1=0;
-	int index2=0;
-	int index3=0;
-	int index4=0;
-	int index5=0;
-	int index6=0;
+	int index击退=0;
+	int index眩晕=0;
+	int index减速=0;
+	int index持续伤害=0;
+	int index冰冻=0;
+	int index加速=0;
 	
 	/**
 	 * Random speech delay, death direction and death style are rolled here. In level 0, ids below
@@ -2811,10 +2811,10 @@ public class Monster {
 			if(state<die){
 				//特效
 				if(is加速){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect加速火][index6]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
-					index6++;
-					if(index6>=Common.effect_index[Effect.effect加速火].length){
-						index6=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect加速火][index加速]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
+					index加速++;
+					if(index加速>=Common.effect_index[Effect.effect加速火].length){
+						index加速=0;
 					}
 				}
 				// Status overlays for ids 13 and up are drawn at double scale. The division at the
@@ -2824,39 +2824,39 @@ public class Monster {
 				}
 				
 				if(is被冰冻){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被冰冻][index5]], x, y, monsterScace, monsterScace, 0, 1, 1);
-					index5++;
-					if(index5>=Common.effect_index[Effect.effect被冰冻].length){
-						index5=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被冰冻][index冰冻]], x, y, monsterScace, monsterScace, 0, 1, 1);
+					index冰冻++;
+					if(index冰冻>=Common.effect_index[Effect.effect被冰冻].length){
+						index冰冻=0;
 					}
 				}
 				
 				if(is持续伤害){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect持续受伤][index4]], x-hitRx*0, y+hitRy, monsterScace, monsterScace, 0, 2, 1);
-					index4++;
-					if(index4>=Common.effect_index[Effect.effect持续受伤].length){
-						index4=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect持续受伤][index持续伤害]], x-hitRx*0, y+hitRy, monsterScace, monsterScace, 0, 2, 1);
+					index持续伤害++;
+					if(index持续伤害>=Common.effect_index[Effect.effect持续受伤].length){
+						index持续伤害=0;
 					}
 				}
 				if(is减速){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect减速][index3]], x, y+hitRy*2, monsterScace, monsterScace, 0, 3, 1);
-					index3++;
-					if(index3>=Common.effect_index[Effect.effect减速].length){
-						index3=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect减速][index减速]], x, y+hitRy*2, monsterScace, monsterScace, 0, 3, 1);
+					index减速++;
+					if(index减速>=Common.effect_index[Effect.effect减速].length){
+						index减速=0;
 					}
 				}
 				if(is眩晕){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect眩晕][index2]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
-					index2++;
-					if(index2>=Common.effect_index[Effect.effect眩晕].length){
-						index2=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect眩晕][index眩晕]], x, y+hitRy*2, monsterScace, monsterScace, 0, 1, 1);
+					index眩晕++;
+					if(index眩晕>=Common.effect_index[Effect.effect眩晕].length){
+						index眩晕=0;
 					}
 				}
 				if(is击退){
-					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被击退][index1]], x, (int) (y-55*monsterScace), monsterScace, monsterScace, 0, 1, 1);
-					index1++;
-					if(index1>=Common.effect_index[Effect.effect被击退].length){
-						index1=0;
+					GameTools.draw旋转加缩放(GameCanvas.effectImg[Common.effect_index[Effect.effect被击退][index击退]], x, (int) (y-55*monsterScace), monsterScace, monsterScace, 0, 1, 1);
+					index击退++;
+					if(index击退>=Common.effect_index[Effect.effect被击退].length){
+						index击退=0;
 					}
 				}
 				
