@@ -187,8 +187,8 @@ public class Effect {
 				// this effect is replaced by the launch effect bound to the same fruit.
 				if (fruit.state != Fruit.sending) {
 					setState(die);
-					Effect ap = new Effect(efefct聚气发射, fruit);
-					vEffect.addElement(ap);
+					Effect launch = new Effect(efefct聚气发射, fruit);
+					vEffect.addElement(launch);
 					break;
 				}
 				index++;
@@ -312,8 +312,8 @@ public class Effect {
 				} else {
 					setState(die); // 到达怪物,则停止动画
 					GameCanvas.sound.start(6, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Effect ap = new Effect(effect冰冻炸开, monster);  // 生成爆炸动画
-					vEffect.addElement(ap);   // 保存动画
+					Effect burst = new Effect(effect冰冻炸开, monster);  // 生成爆炸动画
+					vEffect.addElement(burst);   // 保存动画
 				}
 				break;
 			}
@@ -345,8 +345,8 @@ public class Effect {
 				if (yTitle <= monster.y) {
 					setState(die);
 					GameCanvas.sound.start(6, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Effect ap = new Effect(effect火炸开, monster);
-					vEffect.addElement(ap); // 保存该动画
+					Effect burst = new Effect(effect火炸开, monster);
+					vEffect.addElement(burst); // 保存该动画
 				} else {
 					index++; // 动画循环
 					if (index >= Common.effect_index[state].length) {
@@ -561,12 +561,12 @@ public class Effect {
 						index++;
 						if (index >= Common.effect_index[state].length) {
 							setState(die);
-							Effect effectt = new Effect(Effect.effect召唤烟雾, x, y);
+							Effect smoke = new Effect(Effect.effect召唤烟雾, x, y);
 							// The flag passes its own summon id on to the smoke, so the monster
 							// spawned later matches what the flag was set up with.
-							effectt.id召唤代号 = 2;
-							effectt.id召唤id = id召唤id;
-							vEffect.addElement(effectt);
+							smoke.id召唤代号 = 2;
+							smoke.id召唤id = id召唤id;
+							vEffect.addElement(smoke);
 						}
 					}
 					break;
@@ -716,10 +716,10 @@ public class Effect {
 						index++;
 						if (index >= Common.effect_index[state].length) {
 							setState(die);
-							Effect effectt = new Effect(effect召唤烟雾, x, y);
-							effectt.id召唤id = id召唤id;
-							effectt.id召唤代号 = 4;
-							vEffect.addElement(effectt);
+							Effect smoke = new Effect(effect召唤烟雾, x, y);
+							smoke.id召唤id = id召唤id;
+							smoke.id召唤代号 = 4;
+							vEffect.addElement(smoke);
 						}
 					}
 					break;
