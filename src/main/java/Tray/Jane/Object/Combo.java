@@ -8,7 +8,7 @@ public class Combo {
     public static final int fly =0;
     public static final int die =2;
     public static final int over=3;
-    int id=0;
+    int count=0;
     int x = 480;
     int y = 720;
     public int state =-1;
@@ -24,10 +24,10 @@ public class Combo {
             ImageName.IMG_NUM_SCORE_NUM7,
             ImageName.IMG_NUM_SCORE_NUM8,
             ImageName.IMG_NUM_SCORE_NUM9};
-    public Combo(int id)
+    public Combo(int count)
 
     {
-        this.id = id;
+        this.count = count;
         this.state=fly;
     }
     public void run(){
@@ -66,52 +66,52 @@ public class Combo {
     {
         GameTools.draw旋转加缩放(ImageName.IMG_COMBO,x, y, 1f,1f, 0, 1, ap);
         // The count is drawn 60 to the right of the label with digits 35 apart.
-        drawNumber(id, x+60, y+15, 35, number连击);
+        drawNumber(count, x+60, y+15, 35, number连击);
     }
 
     /**
-     * Draws the number left to right, one image per decimal digit, each temp apart. Only 0..999999
+     * Draws the number left to right, one image per decimal digit, each spacing apart. Only 0..999999
      * is drawn; negative or larger numbers draw nothing. For example, 1234 draws 1, 2, 3 and 4 at
      * x, x+35, x+70 and x+105.
      */
-    public void drawNumber(int number,int x,int y,int temp,int img[])
+    public void drawNumber(int number,int x,int y,int spacing,int img[])
     {
         // The first two blocks are separate ifs, but their ranges do not overlap, so at most one
         // block runs.
         if(number>=100000&&number<1000000)
         {
             GameTools.draw旋转加缩放(img[number/(100000)],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100000/10000],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10000/1000],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],3*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],4*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],5*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100000/10000],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10000/1000],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],3*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],4*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],5*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         if(number>=10000&&number<100000)
         {
             GameTools.draw旋转加缩放(img[number/(10000)],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10000/1000],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],3*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],4*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10000/1000],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],3*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],4*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         if(number<10000&&number>=1000)
         {
             GameTools.draw旋转加缩放(img[number/1000],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000/100],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%1000%100/10],2*temp+x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],3*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000/100],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%1000%100/10],2*spacing+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],3*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         else if(number<1000&&number>=100)
         {
             GameTools.draw旋转加缩放(img[number/100],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%100/10],x+temp, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],2*temp+x, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%100/10],x+spacing, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],2*spacing+x, y, 1f,1f, 0, 0, 1f);
         }
         else if(number<100&&number>=10)
         {
             GameTools.draw旋转加缩放(img[number/10],x, y, 1f,1f, 0, 0, 1f);
-            GameTools.draw旋转加缩放(img[number%10],x+temp, y, 1f,1f, 0, 0, 1f);
+            GameTools.draw旋转加缩放(img[number%10],x+spacing, y, 1f,1f, 0, 0, 1f);
         }
         else if(number <10 &&number>=0)
         {

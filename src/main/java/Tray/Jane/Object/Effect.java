@@ -185,10 +185,10 @@ public class Effect {
 			case effect聚气完成: {
 				// Fruit state 3 is the state this effect is drawn in. Once the fruit leaves it,
 				// this effect is replaced by the launch effect bound to the same fruit.
-				if (fruit.state != 3) {
+				if (fruit.state != Fruit.sending) {
 					setState(die);
-					Effect ap = new Effect(efefct聚气发射, fruit);
-					vEffect.addElement(ap);
+					Effect launch = new Effect(efefct聚气发射, fruit);
+					vEffect.addElement(launch);
 					break;
 				}
 				index++;
@@ -225,8 +225,8 @@ public class Effect {
 			case effect减速: {
 				// Monster states 8 and 9 are treated as finished here; the effect ends rather than
 				// following that monster.
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -256,8 +256,8 @@ public class Effect {
 			}
 
 			case effect眩晕: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -274,8 +274,8 @@ public class Effect {
 			}
 
 			case effect被冰冻: {  // 怪物身上常驻的冻住的动画效果
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -312,8 +312,8 @@ public class Effect {
 				} else {
 					setState(die); // 到达怪物,则停止动画
 					GameCanvas.sound.start(6, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Effect ap = new Effect(effect冰冻炸开, monster);  // 生成爆炸动画
-					vEffect.addElement(ap);   // 保存动画
+					Effect burst = new Effect(effect冰冻炸开, monster);  // 生成爆炸动画
+					vEffect.addElement(burst);   // 保存动画
 				}
 				break;
 			}
@@ -323,7 +323,7 @@ public class Effect {
 				if (index >= Common.effect_index[state].length) {
 					// Freezing only applies if the monster is in state 1 when the burst finishes;
 					// the freeze timer restarts from 0.
-					if (monster.state == 1) {
+					if (monster.state == Monster.run) {
 						monster.is被冰冻 = true;
 						monster.time被冰冻的时间 = 0;
 					}
@@ -345,8 +345,8 @@ public class Effect {
 				if (yTitle <= monster.y) {
 					setState(die);
 					GameCanvas.sound.start(6, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
-					Effect ap = new Effect(effect火炸开, monster);
-					vEffect.addElement(ap); // 保存该动画
+					Effect burst = new Effect(effect火炸开, monster);
+					vEffect.addElement(burst); // 保存该动画
 				} else {
 					index++; // 动画循环
 					if (index >= Common.effect_index[state].length) {
@@ -363,7 +363,7 @@ public class Effect {
 					// below the monster goes to state 8 and a death sound is chosen.
 					this.monster.value -= 300;  // 伤害300
 					if (this.monster.value <= 0) {
-						this.monster.setState(8);
+						this.monster.setState(Monster.die);
 						// Ids above 13 get one death sound. Others get one of two random sounds,
 						// unless dieID is 2.
 						if (this.monster.id > 13) {
@@ -371,8 +371,8 @@ public class Effect {
 						} else {
 							if (this.monster.dieID != 2) {
 								Random random = new Random();
-								int hgh = random.nextInt(2);
-								switch (hgh) {
+								int pick = random.nextInt(2);
+								switch (pick) {
 									case 0:
 										GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										break;
@@ -387,7 +387,7 @@ public class Effect {
 					} else {
 						// A surviving monster switches to state 2 only if its id is below 13.
 						if (this.monster.id < 13) {
-							this.monster.setState(2);
+							this.monster.setState(Monster.hurt);
 						}
 					}
 					setState(die);                    // die该动画
@@ -396,8 +396,8 @@ public class Effect {
 			}
 
 			case effect被击退: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -414,8 +414,8 @@ public class Effect {
 			}
 
 			case effect持续受伤: {
-				if (monster.state == 8
-						|| monster.state == 9) {
+				if (monster.state == Monster.die
+						|| monster.state == Monster.over) {
 					setState(die);
 					break;
 				}
@@ -495,7 +495,7 @@ public class Effect {
 						switch (id召唤代号) {
 							case 0: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 								break;
@@ -503,7 +503,7 @@ public class Effect {
 
 							case 2: {
 								Monster mm = new Monster(10, x, y);
-								mm.setState(5);
+								mm.setState(Monster.skill3);
 								mm.is释放过技能 = true;
 								mm.alpha = 1;
 								vMonster.addElement(mm);
@@ -512,7 +512,7 @@ public class Effect {
 
 							case 3: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 
@@ -521,7 +521,7 @@ public class Effect {
 
 							case 4: {
 								Monster mm = new Monster(id召唤id, x, y);
-								mm.setState(1);
+								mm.setState(Monster.run);
 								mm.alpha = 1;
 								vMonster.addElement(mm);
 
@@ -561,12 +561,12 @@ public class Effect {
 						index++;
 						if (index >= Common.effect_index[state].length) {
 							setState(die);
-							Effect effectt = new Effect(Effect.effect召唤烟雾, x, y);
+							Effect smoke = new Effect(Effect.effect召唤烟雾, x, y);
 							// The flag passes its own summon id on to the smoke, so the monster
 							// spawned later matches what the flag was set up with.
-							effectt.id召唤代号 = 2;
-							effectt.id召唤id = id召唤id;
-							vEffect.addElement(effectt);
+							smoke.id召唤代号 = 2;
+							smoke.id召唤id = id召唤id;
+							vEffect.addElement(smoke);
 						}
 					}
 					break;
@@ -586,11 +586,11 @@ public class Effect {
 					if (y <= 250) {
 						for (int i = vFence.size() - 1; i >= 0; i--) {
 							if (i <= vFence.size() - 1) {
-								Fence tt = vFence.elementAt(i);
-								if (tt.x == x) {
-									tt.value上一次记录的血量 -= hurt闪电伤害值;
-									if (tt.value上一次记录的血量 <= 0) {
-										tt.value上一次记录的血量 = 0;
+								Fence fence = vFence.elementAt(i);
+								if (fence.x == x) {
+									fence.value上一次记录的血量 -= hurt闪电伤害值;
+									if (fence.value上一次记录的血量 <= 0) {
+										fence.value上一次记录的血量 = 0;
 									}
 									// Only the first fence found with an equal x takes the damage.
 									// The effect stays alive until y passes 250 and a match is
@@ -607,9 +607,9 @@ public class Effect {
 					if (y >= 954) {
 						int size = vFence.size();
 						Random ran = new Random();
-						int h = ran.nextInt(size);
-						Fence tt = vFence.elementAt(h);
-						x = tt.x;
+						int pick = ran.nextInt(size);
+						Fence fence = vFence.elementAt(pick);
+						x = fence.x;
 						is闪电开始下落 = true;
 					}
 					break;
@@ -621,7 +621,7 @@ public class Effect {
 				if (!is钩子回来 && y钩子 <= 200) {
 					for (int i = vFruit.size() - 1; i >= 0; i--) {
 						Fruit fruitAt = vFruit.elementAt(i);
-						if (fruitAt.state == 3) {
+						if (fruitAt.state == Fruit.sending) {
 							id勾住水果代号 = fruitAt.id;
 							GameCanvas.is有水果站位[3] = false;
 							if (GameCanvas.battery.pao能量系数[GameCanvas.fruitId] == 6) {
@@ -653,9 +653,9 @@ public class Effect {
 					setState(die);
 					for (int i = vMonster.size() - 1; i >= 0; i--) {
 						if (i <= vMonster.size() - 1) {
-							Monster tt = vMonster.elementAt(i);
-							if (tt.id == 17) {
-								tt.setState(0);
+							Monster owner = vMonster.elementAt(i);
+							if (owner.id == 17) {
+								owner.setState(Monster.appear);
 								break;
 							}
 						}
@@ -716,10 +716,10 @@ public class Effect {
 						index++;
 						if (index >= Common.effect_index[state].length) {
 							setState(die);
-							Effect effectt = new Effect(effect召唤烟雾, x, y);
-							effectt.id召唤id = id召唤id;
-							effectt.id召唤代号 = 4;
-							vEffect.addElement(effectt);
+							Effect smoke = new Effect(effect召唤烟雾, x, y);
+							smoke.id召唤id = id召唤id;
+							smoke.id召唤代号 = 4;
+							vEffect.addElement(smoke);
 						}
 					}
 					break;
@@ -747,20 +747,20 @@ public class Effect {
 							Monster mmt = vMonster.elementAt(i);
 
 							// Monster 18 is skipped while it is in state 5.
-							if (!(mmt.id == 18 && mmt.state == 5)) {
+							if (!(mmt.id == 18 && mmt.state == Monster.skill3)) {
 								// The hit box is 122 by 60 at full scale, centred on x and offset
 								// 30 down, shrinking with scroce like the drawn sprite.
 								if (GameTools.isHit((int) (x - 61 * scroce), (int) (y + 30 * scroce), (int) (122 * scroce), (int) (60 * scroce), mmt.x - mmt.hitRx, mmt.y + mmt.hitRy * 2, mmt.hitRx * 2, mmt.hitRy * 2)) {
 									mmt.value -= 20;
 									if (mmt.value <= 0) {
-										mmt.setState(8);
+										mmt.setState(Monster.die);
 										if (mmt.id > 13) {
 											GameCanvas.sound.start(20, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 										} else {
 											if (mmt.dieID != 2) {
 												Random random = new Random();
-												int hgh = random.nextInt(2);
-												switch (hgh) {
+												int pick = random.nextInt(2);
+												switch (pick) {
 													case 0:
 														GameCanvas.sound.start(25, GameCanvas.MusicSwitch[0], GameCanvas.MusicSwitch[1]);
 														break;
@@ -774,7 +774,7 @@ public class Effect {
 										}
 									} else {
 										if (mmt.id < 13) {
-											mmt.setState(2);
+											mmt.setState(Monster.hurt);
 										}
 									}
 								}
@@ -805,7 +805,7 @@ public class Effect {
 				break;
 			}
 			case efefct聚气发射: {
-				if (fruit.state > 4) {
+				if (fruit.state > Fruit.fly) {
 					setState(die);
 					break;
 				}
@@ -852,7 +852,7 @@ public class Effect {
 				break;
 			}
 			case effect聚气完成: {
-				if (fruit.state == 3) {
+				if (fruit.state == Fruit.sending) {
 					GameTools.draw旋转加缩放(img[Common.effect_index[state][index]], fruit.x, 190, 1, 1, GameCanvas.battery.angle, 2, 1);
 				}
 				break;
@@ -1081,7 +1081,7 @@ public class Effect {
 		// 0.75.
 		if (t > 300) {
 			float h = t - 300;
-			scroce = (800 - h) / (float) 800;
+			scroce = (800 - h) / 800;
 
 		} else {
 			scroce = 1;
