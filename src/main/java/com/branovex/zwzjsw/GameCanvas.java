@@ -231,7 +231,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback {
 	static boolean isPhone = false; //是否手机
 	public static boolean isBack = false;
 	public static int   []gamekey ={-1,-1};//-1 空闲 ，0 ，1 选中的游戏界面表情
-	public static int gameState=0;//游戏状态 0 开始 1 游戏 2游戏结束 3 胜利
+	public static int gameState=STATE_OPEN;//游戏状态 0 开始 1 游戏 2游戏结束 3 胜利
 /**引导替代Id */
 	/** 新手帮助结束替换id */
 	static int id引导替代 = 0;
@@ -953,25 +953,25 @@ boolean isBreak;
 			{
 				switch (gameState)
 				{
-					case 1:
+					case STATE_MENU:
 						onTouchMenu(event);
 						break;
-					case 2:
+					case STATE_PLAY:
 						onTouchPlay(event);
 						break;
-					case 5:
+					case STATE_CHOOISE:
 						onTouchChooise(event);
 						break;
-					case 6:
+					case STATE_SCENCE:
 						onTouchScence(event);
 						break;
-					case 7:
+					case STATE_LEVEL:
 						onTouchLevel(event);
 						break;
-					case 8:
+					case STATE_MARK:
 						onTouchMark(event);
 						break;
-					case 10:
+					case STATE_TP:
 						onTouchTp(event);
 						break;
 				}
@@ -1056,7 +1056,7 @@ boolean isBreak;
 			{
 
 			
-				case 0:
+				case secMenu:
 					if (isHit(x, y, 153, 661, 148, 148))
 					{
 						gamekey[0] = 1;
@@ -1079,10 +1079,10 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 2:
-				case 3:
-				case 4:
-				case 5:
+				case secbuylan0:
+				case secbuylan1:
+				case secIsBackMark:
+				case secIsBackMark1:
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1094,7 +1094,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 6:
+				case seclvlupone:
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1106,7 +1106,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 7:
+				case secSuccese:
 					if (isHit(x, y, 37,262, 104, 104))
 					{
 						gamekey[0] = 0;
@@ -1125,7 +1125,7 @@ boolean isBreak;
 					break;
 				}
 					break;
-				case 8:
+				case secOver:
 					if (isHit(x, y, 44, 262, 104, 104))
 					{
 						gamekey[0] = 0;
@@ -1144,7 +1144,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 10:// 金币
+				case seclvp:// 金币
 				{
 					int s1=325;
 					int s2=282; 
@@ -1154,20 +1154,20 @@ boolean isBreak;
 					}
 				}
 					break;
-				case 11:// tp选了1后
+				case secKa:// tp选了1后
 					// Any touch in this state counts as the single button, with no hit area.
 					if (gamekey[0] == -1)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 12:// 水果道具
+				case secShow:// 水果道具
 					if (gamekey[0] == -1 && isFruitShow)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 13:// 强波道具
+				case secShowMonster:// 强波道具
 					// Touches are dropped until the popup is shown and its scale has settled at 0.
 					if (gamekey[0] != -1 || !isMonsterShow)
 					{
@@ -1178,20 +1178,20 @@ boolean isBreak;
 						gamekey[0] = 0;
 					}
 					break;
-				case 14:// 选择了主题
+				case secAbout:// 选择了主题
 					if (isHit(x, y, 10, 90, 109, 78))
 					{
 						gamekey[0] = 0;
 						sound.reSet(47, MusicSwitch[0], MusicSwitch[1]);
 					}
 					break;
-				case 15:// 去强
+				case secSdk:// 去强
 					if (isHit(x, y, 0,200, 480, 200))// 买
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 16:// 释放强波
+				case secSdk1:// 释放强波
 					if (isHit(x, y, 0, 400, 240, 400))
 					{
 						gamekey[0] = 0;
@@ -1203,7 +1203,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 17:// 修炼威力
+				case secSdk2:// 修炼威力
 					draw旋转加缩放(allTitle[1], 100, 380, 1.0f, 1.0f, 0f, 0, 1.0f);
 					draw旋转加缩放(allTitle[2], 300, 380, 1.0f, 1.0f, 0f, 0, 1.0f);
 					if (isHit(x, y, 100, 380, 80, 80))
@@ -1218,13 +1218,13 @@ boolean isBreak;
 					}
 					
 					break;
-				case 18:// 修炼之道
+				case secPool:// 修炼之道
 					if (gamekey[0] == -1)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 19:// 免消耗
+				case secBox:// 免消耗
 					if (isHit(x, y, 140, 380, 200, 200))// 免消耗
 					{
 						gamekey[0] = 0;
@@ -1237,7 +1237,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 1111:// 买完水果道具
+				case secEndlessConfirm:// 买完水果道具
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1249,7 +1249,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 22:
+				case secLiBao:
 					if((isHit(x, y, 00, 860, 80, 80))){//悟道
 						gamekey[0] = 0;
 						break;
@@ -1268,7 +1268,7 @@ boolean isBreak;
 					}
 				
 					break;
-				case 21:
+				case secTest:
 					// While test is 55 any touch is accepted; otherwise only the 88x88 area at
 					// testx, testy counts.
 					if (test==55 )
@@ -1280,8 +1280,8 @@ boolean isBreak;
 						gamekey[0] = 0;
 					break;
 
-				case 1234: //境界突破  huodong
-				case 4321: //境界突破  huodong
+				case secFail: //境界突破  huodong
+				case secTip: //境界突破  huodong
 					
 					if (isHit(x, y, 140, 380, 200, 200))//comefrom
 					{
@@ -1712,7 +1712,7 @@ boolean isBreak;
 					gamekey[0] = -1;
 					// Both slots are cleared so no stale key leaks into the popup that opens next.
 					gamekey[1] = -1;
-					secState = 21;
+					secState = secTest;
 					return;
 				}
 			}
@@ -2229,7 +2229,7 @@ boolean isBreak;
 	public void onDraw(Canvas canvas) {
 		// The first frame is filled opaque white; after that a half-transparent black fill goes
 		// over the last frame.
-		if (gameState == 0) {
+		if (gameState == STATE_OPEN) {
 			fillRect(0, 0, 480, 854, 0xFFffffff);
 			setAlpha(0xFF);
 		} else {
@@ -2245,31 +2245,31 @@ boolean isBreak;
 					240, 427, 1);
 		} else {
 			switch (gameState) {
-			case 0:
+			case STATE_OPEN:
 				drawOpen();
 				break;
-			case 1:
+			case STATE_MENU:
 				drawMenu();
 				break;
-			case 2:
+			case STATE_PLAY:
 				drawPlay();
 				break;
-			case 3:
+			case STATE_LOADING:
 				drawLoading();
 				break;
-			case 5:
+			case STATE_CHOOISE:
 				drawChooise();
 				break;
-			case 6:
+			case STATE_SCENCE:
 				drawScence();
 				break;
-			case 7:
+			case STATE_LEVEL:
 				drawLevel();
 				break;
-			case 8:
+			case STATE_MARK:
 				drawMark();
 				break;
-			case 10:
+			case STATE_TP:
 				drawTp();
 				break;
 			}
@@ -3268,17 +3268,17 @@ boolean isBreak;
 	 */
 	public static void setGameState(int _gameState) {// 前 后
 
-		if (nextState == 1 && _gameState == 6) {
+		if (nextState == STATE_MENU && _gameState == STATE_SCENCE) {
 			MainActivity.azInitAdvertise(1);
 		}
-		if (_gameState == 2) {
+		if (_gameState == STATE_PLAY) {
 			bShowTip = true;
 		}
 
 		// Any earlier pending target is replaced; only the last call before the fade finishes
 		// takes effect.
 		nextState = _gameState;// 后 当前
-		gameState = 4;// 设置渐变
+		gameState = STATE_REMOVE;// 设置渐变
 
 	}// 状态切换执行在渐变里执行
 
@@ -3315,38 +3315,38 @@ boolean isBreak;
 			secOnTimer();
 		else {
 			switch (gameState) {
-			case 0:
+			case STATE_OPEN:
 				onTimerOpen();
 				break;
-			case 1:
+			case STATE_MENU:
 				onTimerMenu();
 				break;
-			case 2:
+			case STATE_PLAY:
 				onTimerPlay();
 				break;
-			case 4:
+			case STATE_REMOVE:
 				onTimerRemove();
 				break;
-			case 5:
+			case STATE_CHOOISE:
 				onTimerChooise();
 				break;
-			case 6:
+			case STATE_SCENCE:
 				onTimerScence();
 				break;
-			case 7:
+			case STATE_LEVEL:
 				onTimerLevel();
 				break;
-			case 8:
+			case STATE_MARK:
 				onTimerMark();
 				break;
 			// State 9 drops every loaded image and then returns to lastState. Because it goes
 			// through setGameState, it passes through the fade state 4 rather than jumping
 			// straight back.
-			case 9:
+			case STATE_释放:
 				MyBitmap.cleanImageAll();
 				setGameState(lastState);
 				break;
-			case 10:
+			case STATE_TP:
 				onTimerTp();
 				break;
 			}
@@ -3511,7 +3511,7 @@ boolean isBreak;
 			tpId=0;
 			shuiguoIndex=0;
 			monsterIndex=0;
-			setGameState(1);
+			setGameState(STATE_MENU);
 			break;
 		}
 	}
@@ -3524,7 +3524,7 @@ boolean isBreak;
 		sound.start(40, MusicSwitch[0], MusicSwitch[1]);
 		if(test==35)
 		{
-			secState=21;
+			secState=secTest;
 			gamekey[1]=-1;
 			gamekey[0]=-1;
 			testx=362;
@@ -3546,7 +3546,7 @@ boolean isBreak;
 				if(testTime>=100)
 				{
 					testTime=0;
-					secState=21;
+					secState=secTest;
 					testx=36;
 					testy=84;
 					gamekey[1]=-1;
@@ -4037,14 +4037,14 @@ boolean isBreak;
 		switch(gamekey[1])
 		{
 		case 200:
-			setGameState(6);
+			setGameState(STATE_SCENCE);
 			gamekey[1]=-1;
 			break;
 		// lastState records which screen to return to after the shop screen (state 8) closes.
 		case 1000://标记
-			lastState=7;
+			lastState=STATE_LEVEL;
 			markId=0;
-			setGameState(8);
+			setGameState(STATE_MARK);
 			sound.paused(37);
 			gamekey[1]=-1;
 			break;
@@ -4058,7 +4058,7 @@ boolean isBreak;
 				if(gameData[scenceId][gamekey[1]]!=-1)
 				{
 					levelNumber=gamekey[1];
-					setGameState(5);
+					setGameState(STATE_CHOOISE);
 					initData();
 					vBattery.removeAllElements();
 					// Preloads ten fruits in state 3 at the same start point, using the selected
@@ -4113,7 +4113,7 @@ boolean isBreak;
 			if(yindaoIndexAll[6]!=0)
 			{
 				is无尽=true;
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				initData();
 				vBattery.removeAllElements();
 				for(int i=0;i<10;i++)
@@ -4126,21 +4126,21 @@ boolean isBreak;
 			}
 			else
 			{
-				secState=1111;
+				secState=secEndlessConfirm;
 			}
 			gamekey[1]=-1;
 
 			break;
 			
 		case 1000:
-			lastState=6;
+			lastState=STATE_SCENCE;
 			markId=0;
-			setGameState(8);
+			setGameState(STATE_MARK);
 			sound.paused(37);
 			gamekey[1]=-1;
 			break;
 		case 200:
-			setGameState(1);
+			setGameState(STATE_MENU);
 			vSprite.removeAllElements();
 			gamekey[1]=-1;
 			break;
@@ -4162,7 +4162,7 @@ boolean isBreak;
 			{
 
 				if(gameData[GameCanvas.scenceId][0]!=-1)
-				setGameState(7);
+				setGameState(STATE_LEVEL);
 			}
 			gamekey[1]=-1;
 			break;
@@ -4240,7 +4240,7 @@ boolean isBreak;
 		// Tutorial steps that end with return skip both the sound start and the key dispatch below
 		// for this call.
 		if(levelNumber==2&&test==49){
-			secState=21;
+			secState=secTest;
 			testx=321;
 			testy=276;
 			gamekey[1]=-1;
@@ -4256,7 +4256,7 @@ boolean isBreak;
             }
 		}
 		else if(levelNumber==3&&test==51){
-			secState=21;
+			secState=secTest;
 			testx=139;
 			testy=769;
 			gamekey[1]=-1;
@@ -4274,7 +4274,7 @@ boolean isBreak;
 			testTime+=50;
 			if(testTime>=100){
 				testTime=0;
-				secState=21;
+				secState=secTest;
 				gamekey[1]=-1;
 				gamekey[0]=-1;
 				testx=333;
@@ -4294,7 +4294,7 @@ boolean isBreak;
 			testTime+=50;
 			if(testTime>=100){
 				testTime=0;
-				secState=21;
+				secState=secTest;
 				return ;
 			}
 		}
@@ -4305,7 +4305,7 @@ boolean isBreak;
 		// Runs on every call that reaches this point, including ones where no key is pending.
 		sound.start(37,MusicSwitch[0],MusicSwitch[1]);
 		if(levelNumber==1&&test==33){
-			secState=21;
+			secState=secTest;
 			testx=356;
 			testy=104;
 			gamekey[1]=-1;
@@ -4318,7 +4318,7 @@ boolean isBreak;
 			System.out.println("  给了 ");
 		}
 		else if(levelNumber==1&&test==39){
-			secState=21;
+			secState=secTest;
 			testx=196;
 			testy=144;
 			gamekey[1]=-1;
@@ -4331,15 +4331,15 @@ boolean isBreak;
 		// Each handled key is reset to -1, so an action runs once per press.
 		switch (gamekey[1]) {
 		case 11:
-			secState=2;
+			secState=secbuylan0;
 			gamekey[1]=-1;
 			break;
 		case 12:
-			secState=3;
+			secState=secbuylan1;
 			gamekey[1]=-1;
 			break;
 		case 15:
-			secState=6;
+			secState=seclvlupone;
 			gamekey[1]=-1;
 			break;
 		case 16:
@@ -4397,7 +4397,7 @@ boolean isBreak;
 				if (levelNumber==1&&test<48) {
 					test=41;
 				}
-				setGameState(2);
+				setGameState(STATE_PLAY);
 				if (is无尽) {
 					is开始游戏=true;
 				}
@@ -4528,9 +4528,9 @@ boolean isBreak;
 			}
 		case 131:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markTemp=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 140:
@@ -4551,7 +4551,7 @@ boolean isBreak;
 			}
 			else {
 				// secState 4 is shown when the money is short, and nothing is bought.
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
@@ -4570,7 +4570,7 @@ boolean isBreak;
 				}
 			}	
 			else {
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
@@ -4589,26 +4589,26 @@ boolean isBreak;
 				}
 			}
 			else {
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
 		case 150:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markId=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 151:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markId=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 199:
-			setGameState(7);
+			setGameState(STATE_LEVEL);
 			is无尽=false;
 			// Clears all three slots and selects only entry 0 of the ten.
 			id栏位记录[0]=-1;
@@ -4710,7 +4710,7 @@ boolean isBreak;
 			for (int i = size - 1; i >= 0; i--) {
 				fruit = vFruit.elementAt(i);
 				if (fruit.state == 3) {
-					secState = 21;
+					secState = secTest;
 					break;
 				}
 			}
@@ -4726,7 +4726,7 @@ boolean isBreak;
 			break;
 
 		case 4:
-			secState = 21;
+			secState = secTest;
 			break;
 		case 5:
 			gamekey[0] = 100;
@@ -4740,7 +4740,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 1000) {
 				if (battery.pao能量系数[0] >= 1) {
-					secState = 21;
+					secState = secTest;
 					// Places the guide hand at flower 0, 44 to the left and 44 lower.
 					testx = flowerPos[0][0] - 44;
 					testy = flowerPos[0][1] + 44;
@@ -4766,7 +4766,7 @@ boolean isBreak;
 						// This prompt only fires on wave 5; otherwise the loop still stops at the
 						// first ready fruit.
 						if (wave == 5) {
-							secState = 21;
+							secState = secTest;
 							testx = 196;
 							testy = 244;
 							gamekey[1] = -1;
@@ -4786,7 +4786,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 500) {
 				testTime = 0;
-				secState = 21;
+				secState = secTest;
 				testx = 196;
 				testy = 544;
 				gamekey[1] = -1;
@@ -4806,7 +4806,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 1000) {
 				pause = true;
-				secState = 21;
+				secState = secTest;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
 				// Candidate slots for special fruits; index 1 is 350,140, so the hand lands at
@@ -4830,7 +4830,7 @@ boolean isBreak;
 					testTime = 0;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
-					secState = 21;
+					secState = secTest;
 					testx = 196;
 					testy = 650;
 					pause = false;
@@ -4884,7 +4884,7 @@ boolean isBreak;
 				gamekey[0] = -1;
 
 				pause = true;
-				secState = 21;
+				secState = secTest;
 				testx = 376;
 				testy = 264;
 			}
@@ -4898,7 +4898,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 3000) {
 				testTime = 0;
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 196;
@@ -4942,7 +4942,7 @@ boolean isBreak;
 		case 25:
 			testTime += 50;
 			if (testTime >= 2000) {
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 376;
@@ -4961,7 +4961,7 @@ boolean isBreak;
 				fruit = vFruit.elementAt(i);
 				if (fruit.state == 3) {
 					testTime = 0;
-					secState = 21;
+					secState = secTest;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					testx = 400;
@@ -5007,7 +5007,7 @@ boolean isBreak;
 				// The break here leaves the switch, so the lines after it only run when pool 3
 				// still has stock.
 				if (poolNumber[3] == 0) {
-					secState = 21;
+					secState = secTest;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					testx = 296;
@@ -5018,7 +5018,7 @@ boolean isBreak;
 				testTime = 0;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
-				secState = 21;
+				secState = secTest;
 				testx = 221;
 				testy = 104;
 			}
@@ -5036,7 +5036,7 @@ boolean isBreak;
 				testTime += 50;
 			}
 			if (testTime >= 2700) {
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 296;
@@ -5078,7 +5078,7 @@ boolean isBreak;
 			// Three money items with id 3 in state 2 at the same time open state 15 and end this
 			// tick.
 			if (po >= 3) {
-				secState = 15;
+				secState = secSdk;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				return;
@@ -5119,19 +5119,19 @@ boolean isBreak;
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 						return;
 					} else if (gamekey[0] == 201 && poolNumber[1] >= 1) {
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 						return;
 					} else if (gamekey[0] == 202 && poolNumber[2] >= 1) {
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 
 						return;
 					}
@@ -5156,7 +5156,7 @@ boolean isBreak;
 								}
 							}
 							if (isBreak) {
-								secState = 9;
+								secState = secYindao;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
 								return;
@@ -5386,7 +5386,7 @@ boolean isBreak;
 													is开启[1] = true;
 													FruitshowId = 1;
 
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5411,7 +5411,7 @@ boolean isBreak;
 													isBread = true;
 													is开启[2] = true;
 													FruitshowId = 2;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5434,7 +5434,7 @@ boolean isBreak;
 													is开启[3] = true;
 													gamekey[1] = -1;
 													FruitshowId = 3;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5458,7 +5458,7 @@ boolean isBreak;
 												if (!is开启[4]) {
 													isBread = true;
 													is开启[4] = true;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5482,7 +5482,7 @@ boolean isBreak;
 												if (!is开启[6]) {
 													isBread = true;
 													is开启[6] = true;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5507,7 +5507,7 @@ boolean isBreak;
 													is开启[8] = true;
 													FruitshowId = 8;
 
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5533,7 +5533,7 @@ boolean isBreak;
 													isBread = true;
 													is开启[9] = true;
 													FruitshowId = 9;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5565,7 +5565,7 @@ boolean isBreak;
 											yindaoIndexAll[3] = 2;
 											secState = -1;
 											test = 49;
-											if (gameState == 5) {
+											if (gameState == STATE_CHOOISE) {
 												gameData[0][2] = 0;
 											}
 											for (int i = vMoney.size() - 1; i >= 0; i--) {
@@ -5585,7 +5585,7 @@ boolean isBreak;
 											test = id引导替代;
 											id引导替代 = 0;
 											is帮助 = false;
-											setGameState(1);
+											setGameState(STATE_MENU);
 											initData();
 											sound.paused(0);
 											sound.paused(1);
@@ -5681,7 +5681,7 @@ boolean isBreak;
 											test = 33;
 										}
 										suId = random.nextInt(5);
-										secState = 7;
+										secState = secSuccese;
 										return;
 									}
 								}
@@ -5758,7 +5758,7 @@ boolean isBreak;
 								time聚气时间 = 0;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
-								secState = 21;
+								secState = secTest;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
 							} else {
@@ -5873,7 +5873,7 @@ boolean isBreak;
 					case 200:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -5903,7 +5903,7 @@ boolean isBreak;
 					case 201:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -5968,7 +5968,7 @@ boolean isBreak;
 					case 202:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -6083,7 +6083,7 @@ boolean isBreak;
 						} else {
 							// With no item 4 left after guide 3 is done, screen 17 opens.
 							if (yindaoIndexAll[3] == 2) {
-								secState = 17;
+								secState = secSdk2;
 
 							}
 						}
@@ -6099,7 +6099,7 @@ boolean isBreak;
 						sound.paused(4);
 						sound.paused(5);
 						if (!is帮助) {
-							secState = 0;
+							secState = secMenu;
 						}
 
 						save引导金币();
@@ -6231,7 +6231,7 @@ boolean isBreak;
 					if (!(mmst.id == 16 && mmst.is释放过技能)) {
 						switch (scenceId) {
 						case 0:
-							secState = 20;
+							secState = secB;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
 							boxId = 0;
@@ -6239,7 +6239,7 @@ boolean isBreak;
 							gamekey[0] = -1;
 							break;
 						case 1:
-							secState = 20;
+							secState = secB;
 							boxId = 1;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
@@ -6250,7 +6250,7 @@ boolean isBreak;
 						case 2:
 						case 3:
 						case 4:
-							secState = 20;
+							secState = secB;
 							boxId = 2;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
@@ -6267,7 +6267,7 @@ boolean isBreak;
 				if (test == 32 || mmst.id != 4 || yindaoIndexAll[3] != 2 || yindaoIndexAll[8] != 0) {
 					vMonster.removeElement(mmst);
 				} else {
-					secState = 22;
+					secState = secLiBao;
 					vMonster.removeElement(mmst);
 					sound.start(62, MusicSwitch[0], MusicSwitch[1]);
 					break;
@@ -7208,7 +7208,7 @@ boolean isBreak;
                                                                         // entries are set to -1 so that no pending input
                                                                         // carries into that screen.
                                                                         if (!MonsterIsOpen[monster头[i][2]]) {
-                                                                                secState = 13;
+                                                                                secState = secShowMonster;
                                                                                 sound.start(63, MusicSwitch[0], MusicSwitch[1]);
                                                                                 MonstershowId = monster头[i][2];
                                                                                 MonsterIsOpen[monster头[i][2]] = true;
@@ -7238,7 +7238,7 @@ boolean isBreak;
 			if(yindaoIndexAll[3] == 2 && yindaoIndexAll[9] == 0) {
 				is登陆 = true;
 				if(MainApplication.m_bShowBox) {
-					secState = 19;
+					secState = secBox;
 					boxId = 2;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
@@ -7308,7 +7308,7 @@ boolean isBreak;
 				scenceId = 0;
 				sound.paused(37);
 				is无尽 = false;
-				setGameState(6);
+				setGameState(STATE_SCENCE);
 				gamekey[1] = -1;
 			}
 			break;
@@ -7368,7 +7368,7 @@ boolean isBreak;
 				id引导替代 = test;
 				test = 0;
 				initData();
-				setGameState(2);
+				setGameState(STATE_PLAY);
 				scenceId = 0;
 				levelNumber = 0;
 				// data is switched to the first data set only after setGameState(2), so the level
@@ -7397,7 +7397,7 @@ boolean isBreak;
 			}
 			if (isguanTime >= 200) {
 				isguanTime = 0;
-				secState = 14;
+				secState = secAbout;
 				gamekey[1] = -1;
 			}
 			break;
@@ -7451,7 +7451,7 @@ boolean isBreak;
 			if (isguanTime >= 200) {
 				isguanTime = 0;
 				gamekey[1] = -1;
-				setGameState(10);
+				setGameState(STATE_TP);
 			}
 			break;
 		case 14:
@@ -7591,7 +7591,7 @@ boolean isBreak;
 				vButtom.addElement(buttom);
 			}
 			MainActivity.azInitAdvertise(2);
-			setGameState(1);
+			setGameState(STATE_MENU);
 			for (int i = 0; i < 8; i++) {
 				velevt = new Velevt(random.nextInt(2), random.nextInt(450), random.nextInt(300) + 100);
 				vVelevt.addElement(velevt);
@@ -7622,9 +7622,9 @@ boolean isBreak;
 	 * the 14 food images.
 	 */
 	private void initImg() {
-		gameState = 3;
+		gameState = STATE_LOADING;
 		switch (nextState) {
-		case 2:
+		case STATE_PLAY:
 			MyBitmap.getMyImage(ImageName.IMG_FOOD0);
 			MyBitmap.getMyImage(ImageName.IMG_FOOD1);
 			MyBitmap.getMyImage(ImageName.IMG_FOOD2);
@@ -7648,7 +7648,7 @@ boolean isBreak;
 		gameState = nextState;
 
 		// Restores a saved sub-state on every target except 8, then marks it used with -1.
-		if (lastSecState != -1 && nextState != 8) {
+		if (lastSecState != -1 && nextState != STATE_MARK) {
 			secState = lastSecState;
 			lastSecState = -1;
 		}
@@ -7694,7 +7694,7 @@ boolean isBreak;
 		// secState selects the screen; -1 and any unlisted value fall to default and draw nothing,
 		// so the caller can leave this running with no secondary screen open.
 		switch (secState) {
-		case 0:
+		case secMenu:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// Key 1 highlights the button at 1.2 scale, while keys 2 to 4 use 1.1. Slot 0 of
 			// gamekey holds the pressed item.
@@ -7730,7 +7730,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 2:
+		case secbuylan0:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[5], 240, 427, 1, 1, 0, 1, 1F);
@@ -7740,7 +7740,7 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 3:
+		case secbuylan1:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[5], 240, 427, 1, 1, 0, 1, 1F);
@@ -7749,21 +7749,21 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 4:
+		case secIsBackMark:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[4], 240, 430, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 5:
+		case secIsBackMark1:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(chooiseImg[16], 240, 430, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 6:
+		case seclvlupone:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[3], 240, 450, 1, 1, 0, 1, 1F);
@@ -7782,12 +7782,12 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 7:
+		case secSuccese:
 			// When the help flag is set, the result screen is skipped. It clears the flag, returns
 			// to game state 1 and clears both key slots before anything is drawn.
 			if (is帮助) {
 				is帮助 = false;
-				setGameState(1);
+				setGameState(STATE_MENU);
 				secState = -1;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
@@ -7920,12 +7920,12 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 8:
+		case secOver:
 			// This follows the same early exit as the success screen, so the flag never survives
 			// into a second frame.
 			if (is帮助) {
 				is帮助 = false;
-				setGameState(1);
+				setGameState(STATE_MENU);
 				secState = -1;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
@@ -7998,7 +7998,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 10: {
+		case seclvp: {
 			int s1 = 325;
 			int s2 = 282;
 			draw旋转加缩放(yindaoImg[10], s1,
@@ -8028,13 +8028,13 @@ boolean isBreak;
 
 			break;
 		}
-		case 11:
+		case secKa:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_YINDAO7, 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(yindaoImg[1], 240, 650, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(yindaoImg[8], 240, 650, 1, 1, 0, 1, 1F);
 			break;
-		case 12:
+		case secShow:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// isFruitScale offsets every element by the same x, so the whole card slides as one
 			// unit.
@@ -8095,7 +8095,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 13:
+		case secShowMonster:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_SHOWZHUANG, isMonsterScale + 240, 427, 1, 1,
 					zhuangAngle, 1, 1F);
@@ -8187,7 +8187,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 14:
+		case secAbout:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// The dim overlay is drawn several times here, so the layers stack over whatever lies
 			// beneath.
@@ -8222,7 +8222,7 @@ boolean isBreak;
 						0, 1F);
 			}
 			break;
-		case 15:
+		case secSdk:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
@@ -8237,11 +8237,11 @@ boolean isBreak;
 				secSdxIndexIndex = 0;
 			}
 			break;
-		case 16:
+		case secSdk1:
 			draw旋转加缩放(ImageName.IMG_OUTIMG14, 240, 427, 1, 1, 0,
 					1, 1F);
 			break;
-		case 17:
+		case secSdk2:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0,
@@ -8253,12 +8253,12 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0,
 					0, 1F);
 			break;
-		case 18:
+		case secPool:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(ImageName.IMG_YINDAO7, 240, 427, 1, 1, 0, 1, 1F);
 			break;
-		case 19:
+		case secBox:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
@@ -8391,7 +8391,7 @@ boolean isBreak;
 			}
 
 			break;
-		case 20: {
+		case secB: {
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			// Boxes are drawn from the last index to the first, so the first box ends up on top.
@@ -8402,7 +8402,7 @@ boolean isBreak;
 			}
 			break;
 		}
-		case 21:
+		case secTest:
 			// tutorial steps: dim everything except the 88px column at (testx, testy) and show the pointer
 			switch (test) {
 			case 1:
@@ -8791,7 +8791,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 22:
+		case secLiBao:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// Night mode picks a different settings image.
@@ -8802,7 +8802,7 @@ boolean isBreak;
 			}
 			draw旋转加缩放(ImageName.IMG_ADDP6, 40, 820, 1, 1, 0, 1, 1F);
 			break;
-		case 1111:
+		case secEndlessConfirm:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(1123, 240, 430, 1, 1, 0, 1, 1F);
@@ -8810,8 +8810,8 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
 		// Both state values share one screen with the contents of box 2 and fixed counts.
-		case 1234:
-		case 4321:
+		case secFail:
+		case secTip:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_ZZ1, 240, 677, 1, 1, 0, 1, 1F);
@@ -8858,7 +8858,7 @@ boolean isBreak;
 	 */
 	private void secOnTimer() {
 		switch (secState) {
-		case 0:
+		case secMenu:
 			switch (gamekey[1]) {
 			case 0:
 				sound.paused(0);
@@ -8870,11 +8870,11 @@ boolean isBreak;
 				if (!is帮助) {
 					save();
 				}
-				setGameState(8);
+				setGameState(STATE_MARK);
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
-				lastState = 2;
+				lastState = STATE_PLAY;
 				break;
 			case 1:
 				secState = -1;
@@ -8888,7 +8888,7 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					secState = -1;
 					break;
 				}
@@ -8905,7 +8905,7 @@ boolean isBreak;
 					vFruit.addElement(fruit);
 				}
 				secState = -1;
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				break;
@@ -8915,7 +8915,7 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					secState = -1;
 					break;
 				}
@@ -8949,7 +8949,7 @@ boolean isBreak;
 				sound.paused(3);
 				sound.paused(4);
 				sound.paused(5);
-				setGameState(7);
+				setGameState(STATE_LEVEL);
 				secState = -1;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
@@ -8987,14 +8987,14 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					secState = -1;
 					break;
 				}
 				initData();
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
@@ -9003,7 +9003,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 2:
+		case secbuylan0:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9017,7 +9017,7 @@ boolean isBreak;
 					ZuanNumber -= 20;
 					secState = -1;
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9025,7 +9025,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 3:
+		case secbuylan1:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9037,7 +9037,7 @@ boolean isBreak;
 					ZuanNumber -= 30;
 					secState = -1;
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9045,15 +9045,15 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 4:
+		case secIsBackMark:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
-				setGameState(8);
-				lastState = 5;
+				setGameState(STATE_MARK);
+				lastState = STATE_CHOOISE;
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9068,15 +9068,15 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 5:
+		case secIsBackMark1:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
-				setGameState(8);
-				lastState = 5;
+				setGameState(STATE_MARK);
+				lastState = STATE_CHOOISE;
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9090,7 +9090,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 6:
+		case seclvlupone:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9108,7 +9108,7 @@ boolean isBreak;
 						sound.reSet(30, MusicSwitch[0], MusicSwitch[1]);
 						secState = -1;
 					} else {
-						secState = 4;
+						secState = secIsBackMark;
 					}
 				} else if (ZuanNumber >= food_data[showId][fruitLevel[showId] + 3]) {
 					ZuanNumber -= food_data[showId][fruitLevel[showId] + 3];
@@ -9119,7 +9119,7 @@ boolean isBreak;
 					secState = -1;
 					sound.reSet(30, MusicSwitch[0], MusicSwitch[1]);
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9127,7 +9127,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 7:
+		case secSuccese:
 			switch (gamekey[1]) {
 			case 0:
 				id栏位记录[0] = -1;
@@ -9156,21 +9156,21 @@ boolean isBreak;
 				sound.start(37, MusicSwitch[0], MusicSwitch[1]);
 				save();
 				initData();
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
 				save();
 				initData();
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				for (int i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
 					fruit.state = 3;
 					vFruit.addElement(fruit);
 				}
-				lastState = 6;
+				lastState = STATE_SCENCE;
 				secState = -1;
 				gamekey[1] = -1;
 				break;
@@ -9181,7 +9181,7 @@ boolean isBreak;
 				// state 1.
 				if (levelNumber != 14) {
 					levelNumber++;
-					setGameState(5);
+					setGameState(STATE_CHOOISE);
 					initData();
 					for (int i = 0; i < 10; i++) {
 						fruit = new Fruit(i, 128, 354, handx,
@@ -9197,7 +9197,7 @@ boolean isBreak;
 					sound.paused(3);
 					sound.paused(4);
 					sound.paused(5);
-					setGameState(6);
+					setGameState(STATE_SCENCE);
 					scenceId++;
 					// A scene entry of -1 has not been seen yet: the effect plays once and the
 					// entry is then set to 0, so the effect is not shown again.
@@ -9214,7 +9214,7 @@ boolean isBreak;
 					sound.paused(3);
 					sound.paused(4);
 					sound.paused(5);
-					setGameState(1);
+					setGameState(STATE_MENU);
 				}
 				gamekey[1] = -1;
 				secState = -1;
@@ -9223,7 +9223,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 8: {
+		case secOver: {
 			// ovId is drawn once, in the range 0 to 6, the first time this overlay ticks, and
 			// stays fixed until one of the buttons below resets it to -1, so the same value is
 			// shown on every frame.
@@ -9282,13 +9282,13 @@ boolean isBreak;
 
 				is被选中[8] = false;
 				is被选中[9] = false;
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				ovId = -1;
 				break;
 			case 1:
-				lastSecState = 8;
+				lastSecState = secOver;
 				save();
 				sound.paused(0);
 				sound.paused(1);
@@ -9296,8 +9296,8 @@ boolean isBreak;
 				sound.paused(3);
 				sound.paused(4);
 				sound.paused(5);
-				lastState = 2;
-				setGameState(8);
+				lastState = STATE_PLAY;
+				setGameState(STATE_MARK);
 				gamekey[1] = -1;
 				secState = -1;
 
@@ -9308,8 +9308,8 @@ boolean isBreak;
 				initData();
 				// Restarts the level and opens the 1234 overlay straight away instead of closing
 				// the overlay.
-				secState = 1234;
-				setGameState(5);
+				secState = secFail;
+				setGameState(STATE_CHOOISE);
 
 				for (i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
@@ -9348,14 +9348,14 @@ boolean isBreak;
 			}
 			break;
 		}
-		case 10:
+		case seclvp:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
 			}
 			break;
-		case 11:
+		case secKa:
 			save();
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
@@ -9363,7 +9363,7 @@ boolean isBreak;
 				secState = -1;
 			}
 			break;
-		case 12:
+		case secShow:
 			if (gamekey[1] == 0) {
 				// Closing the panel adds 240 to the offset on each tick until it reaches 480, then
 				// sets it to -480 so that the next opening slides in from the other side. While
@@ -9388,7 +9388,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 13:
+		case secShowMonster:
 			if (gamekey[1] == 0) {
 				isMonsterScale += 240;
 				if (isMonsterScale >= 480) {
@@ -9409,19 +9409,19 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 14:
+		case secAbout:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				secState = -1;
 			}
 			break;
-		case 15:
+		case secSdk:
 			if (gamekey[1] == 0) {
-				secState = 16;
+				secState = secSdk1;
 				gamekey[1] = -1;
 			}
 			break;
-		case 16:
+		case secSdk1:
 			switch (gamekey[1]) {
 			case 0:
 				// The overlay stays open after message 109 is sent.
@@ -9432,7 +9432,7 @@ boolean isBreak;
 				GameTools.handid = 1;
 				break;
 			case 1:
-				setGameState(1);
+				setGameState(STATE_MENU);
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9447,7 +9447,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 17:
+		case secSdk2:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9469,14 +9469,14 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 18:
+		case secPool:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
 			}
 			break;
-		case 19:
+		case secBox:
 			switch (gamekey[1]) {
 			case 0:
 				// boxId values 0, 1 and 2 map to SDK values 1, 2 and 3. This overlay stays open
@@ -9510,7 +9510,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 20: {
+		case secB: {
 			int size = vBoxOut.size();
 			// A box whose state reaches 2 is removed and overlay 19 opens. The loop runs backwards
 			// so that removing a box is safe.
@@ -9519,12 +9519,12 @@ boolean isBreak;
 				box.run();
 				if (box.state == 2) {
 					vBoxOut.removeElement(box);
-					secState = 19;
+					secState = secBox;
 				}
 			}
 			break;
 		}
-		case 21:
+		case secTest:
 			// 新手引导步骤推进
 			switch (test) {
 			case 1:
@@ -9677,7 +9677,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 22:
+		case secLiBao:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9698,7 +9698,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 1111:
+		case secEndlessConfirm:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9714,7 +9714,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 1234:
+		case secFail:
 			switch (gamekey[1]) {
 			case 0:
 				// boxId records which overlay sent the SDK 3 message, 1234 here and 4321 below;
@@ -9735,7 +9735,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 4321:
+		case secTip:
 			switch (gamekey[1]) {
 			case 0:
 				boxId = 4321;
