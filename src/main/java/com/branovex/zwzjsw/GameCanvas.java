@@ -1571,7 +1571,7 @@ boolean isBreak;
 											ppp = fruitSpecail.id;
 										}
 									}else{
-										MainActivity.setGameMessage(107);
+										MainActivity.setGameMessage(MainActivity.TOAST水果用完咯);
 									}
 								}
 								return;
@@ -1909,7 +1909,7 @@ boolean isBreak;
 								for (int h = 0; h < 3; h++) {
 									if (id栏位记录[h] == showId) {
 										ish = true;
-										MainActivity.setGameMessage(102);
+										MainActivity.setGameMessage(MainActivity.TOAST苹果不需要);
 										break;
 									}
 								}
@@ -1955,7 +1955,7 @@ boolean isBreak;
 			// Code 0 is never set in this method, so this branch only posts message 102 if some
 			// other code left 0 in gamekey[0].
 			if (gamekey[0] == 0) {
-				MainActivity.setGameMessage(102);
+				MainActivity.setGameMessage(MainActivity.TOAST苹果不需要);
 				gamekey[0] = -1;
 			}
 			if (gamekey[0] != -1) {
@@ -3674,20 +3674,20 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3702,20 +3702,20 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3730,19 +3730,19 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-							MainActivity.setGameMessage(106);
+							MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3759,20 +3759,20 @@ boolean isBreak;
 						{
 							poolNumber[0]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3787,20 +3787,20 @@ boolean isBreak;
 						{
 							poolNumber[1]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3815,20 +3815,20 @@ boolean isBreak;
 						{
 							poolNumber[2]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3843,20 +3843,20 @@ boolean isBreak;
 						{
 							poolNumber[3]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3881,7 +3881,7 @@ boolean isBreak;
 						poolNumber[5]=1;
 					}
 					else
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[5]==1)
@@ -3913,7 +3913,7 @@ boolean isBreak;
 						poolNumber[6]=1;
 					}
 					else
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[6]==1)
@@ -3943,7 +3943,7 @@ boolean isBreak;
 						poolNumber[7]=1;
 					}
 					else
-						MainActivity.setGameMessage(105);
+						MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[7]==1)
@@ -3970,7 +3970,7 @@ boolean isBreak;
 						poolNumber[8]=1;
 					}
 					else
-						MainActivity.setGameMessage(105);
+						MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[8]==1)
@@ -4074,7 +4074,7 @@ boolean isBreak;
 				else
 				{
 
-					MainActivity.setGameMessage(104);
+					MainActivity.setGameMessage(MainActivity.TOAST关卡没有开启);
 				}
 				vSprite.removeAllElements();
 				gamekey[1]=-1;
@@ -4542,11 +4542,11 @@ boolean isBreak;
 					fruitNumber[showId]+=10;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}
 			else {
@@ -4561,12 +4561,12 @@ boolean isBreak;
 					fruitNumber[showId]+=50;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 					MoneyNumber-=food_data[showId][1];
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}	
 			else {
@@ -4580,12 +4580,12 @@ boolean isBreak;
 					fruitNumber[showId]+=100;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 					MoneyNumber-=food_data[showId][2];
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}
 			else {
@@ -5193,7 +5193,7 @@ boolean isBreak;
 							// each time a cap is hit.
 							if (MoneyNumber >= 99999) {
 								MoneyNumber = 99999;
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 							}
 							break;
 						case 2:
@@ -5201,7 +5201,7 @@ boolean isBreak;
 							atZuanNumber += money.price;
 							if (ZuanNumber >= 9999) {
 								ZuanNumber = 9999;
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 							}
 							break;
 
@@ -5896,7 +5896,7 @@ boolean isBreak;
 
 							}
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						gamekey[1] = -1;
 						break;
@@ -5960,7 +5960,7 @@ boolean isBreak;
 								effect = new Effect(23, x, y);
 								vEffect.addElement(effect);
 							} else {
-								MainActivity.setGameMessage(100);
+								MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 							}
 						}
 						gamekey[1] = -1;
@@ -6002,7 +6002,7 @@ boolean isBreak;
 							}
 
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						is开始移动修复 = false;
 						gamekey[1] = -1;
@@ -6035,14 +6035,14 @@ boolean isBreak;
 								}
 							}
 							if (hh == 0) {
-								MainActivity.setGameMessage(101);
+								MainActivity.setGameMessage(MainActivity.TOAST没有怪);
 							} else {
 								poolNumber[3]--;
 								pause = true;
 								is放 = true;
 							}
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						gamekey[1] = -1;
 						break;
@@ -6074,7 +6074,7 @@ boolean isBreak;
 								}
 							}
 							if (hh == 0) {
-								MainActivity.setGameMessage(101);
+								MainActivity.setGameMessage(MainActivity.TOAST没有怪);
 							} else {
 								poolNumber[4]--;
 								pause = true;
