@@ -987,10 +987,10 @@ boolean isBreak;
 	private void onTouchTp(MotionEvent event)
 	{
 		// map the touch onto the 480x854 design space, y measured from the bottom
-		x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
 		// Y is flipped so 0 is the bottom edge; a touch at the top of the screen gives y = 854,
 		// the bottom gives 0.
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1043,8 +1043,8 @@ boolean isBreak;
 
 	private void secOnTouch(MotionEvent event)
 	{
-		int x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1313,8 +1313,8 @@ boolean isBreak;
 	private void onTouchMark(MotionEvent event)
 	{
 
-		int x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1493,8 +1493,8 @@ boolean isBreak;
 	private void onTouchPlay(MotionEvent event)
 	{
 		eventss = event;
-		x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1739,8 +1739,8 @@ boolean isBreak;
 	 */
 	private void onTouchChooise(MotionEvent event) {
 		// 转换为480x854的坐标，y轴向上
-		x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// Input is taken only when both key slots are -1: gamekey[0] holds the press until
@@ -1972,8 +1972,8 @@ boolean isBreak;
 	}
 
 	private void onTouchLevel(MotionEvent event) {
-		int x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			if (gamekey[0] == -1 && gamekey[1] == -1) {
@@ -2011,8 +2011,8 @@ boolean isBreak;
 	}
 
 	private void onTouchScence(MotionEvent event) {
-		x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			boolean isBreak = false;
@@ -2080,8 +2080,8 @@ boolean isBreak;
 	}
 
 	private void onTouchMenu(MotionEvent event) {
-		int x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			if (gamekey[0] == -1 && gamekey[1] == -1) {
@@ -2230,16 +2230,16 @@ boolean isBreak;
 		// The first frame is filled opaque white; after that a half-transparent black fill goes
 		// over the last frame.
 		if (gameState == STATE_OPEN) {
-			fillRect(0, 0, 480, 854, 0xFFffffff);
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0xFFffffff);
 			setAlpha(0xFF);
 		} else {
-			fillRect(0, 0, 480, 854, 0x77000000);
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 			setAlpha(0xFF);
 		}
 		// While isPhone is set, only the dimmed "tap to continue" screen is drawn and the state
 		// draw is skipped.
 		if (isPhone) {
-			fillRect(0, 0, 480, 854, 0x77000000);
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 			setAlpha(0xFF);
 			drawString("点 击 屏 幕 继 续 游 戏", 0xFFAFAFAF,
 					240, 427, 1);
@@ -7613,7 +7613,7 @@ boolean isBreak;
 	}
 
 	private void drawLoading() {
-		fillRect(0, 0, 480, 854, 0x77000000);
+		fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 		setAlpha(255);
 	}
 

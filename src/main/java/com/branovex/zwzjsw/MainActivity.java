@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		setFullScreen();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mygact = this;
-		MyBitmap.initContext(this, 480, 854);
+		MyBitmap.initContext(this, GameTools.LCD_WIDTH, GameTools.LCD_HEIGHT);
 		if (gamecanvas == null) {
 			gamecanvas = new GameCanvas(this);
 		}
