@@ -419,17 +419,17 @@ public abstract class GameTools extends SurfaceView {
         // centered on the baseline, and 3 is horizontally centered and top-anchored. Other values
         // draw at the baseline unchanged.
         switch (mode) {
-            case 0:
+            case MODE_TOP:
                 y += FONT_HEIGHT;
                 break;
-            case 1:
+            case MODE_MID_MID:
                 x-=(W/2);
                 y+=(FONT_HEIGHT>>1);
                 break;
-            case 2:
+            case MODE_MID_BOTTOM:
                 x-=(W>>1);
                 break;
-            case 3:
+            case MODE_MID_TOP:
                 x-=(W>>1);
                 y+=FONT_HEIGHT;
                 break;
