@@ -70,7 +70,7 @@ public class Boom {
 
 							if((temp.value-=hurtValue)<=0)
 							{
-								temp.setState(8);
+								temp.setState(Monster.die);
 								if(temp.id>13)GameCanvas.sound.start(20,GameCanvas.MusicSwitch[0],GameCanvas.MusicSwitch[1]);
 								else if(temp.dieID != 2){
 			            			Random rnd = new Random();
@@ -86,7 +86,7 @@ public class Boom {
 							}
 							else
 							{
-								temp.setState(2);
+								temp.setState(Monster.hurt);
 							}
 						}
 					}

@@ -1519,7 +1519,7 @@ boolean isBreak;
 							money = vMoney.elementAt(i);
 							if (isHit(x, y, (int)(money.x-50),(int) (money.y+50),100,100))
 							{
-								money.state = 2;
+								money.state = Money.appear;
 								sound.reSet(36, MusicSwitch[0], MusicSwitch[1]);
 								sh++;
 								break;
@@ -1554,7 +1554,7 @@ boolean isBreak;
 								for (int j = vFruit.size() - 1; j >= 0; j--)
 								{
 									Fruit pppp = vFruit.elementAt(j);
-									if (pppp.state == 3)
+									if (pppp.state == Fruit.sending)
 									{
 										sj = true;
 										psss =pppp.id;
@@ -1625,7 +1625,7 @@ boolean isBreak;
 							return;
 						}
 					
-						if (battery.state == 1 && !is开始初始水果)// 正常状态
+						if (battery.state == Battery.nature_待发 && !is开始初始水果)// 正常状态
 						{
 							gamekey[0] = 100;
 							if (test == 6)
@@ -2090,7 +2090,7 @@ boolean isBreak;
 				// While any button is in state 1 or 3, no menu input is taken.
 				for (int i = size - 1; i >= 0; i--) {
 					buttom = vButtom.elementAt(i);
-					if (buttom.state == 1 || buttom.state == 3) {
+					if (buttom.state == Buttom.moveout || buttom.state == Buttom.movein) {
 						h++;
 						break;
 					}
@@ -2112,7 +2112,7 @@ boolean isBreak;
 					size = vButtom.size();
 					for (int j = size - 1; j >= 0; j--) {
 						buttom = vButtom.elementAt(j);
-						if (buttom.state == 2) {
+						if (buttom.state == Buttom.apear) {
 							b++;
 						}
 					}
@@ -4029,7 +4029,7 @@ boolean isBreak;
 		{
 			sprite=vSprite.elementAt(i);
 			sprite.run();
-			if(sprite.state==1)
+			if(sprite.state==SSprite.die)
 			{
 				vSprite.removeElement(sprite);
 			}
@@ -4067,7 +4067,7 @@ boolean isBreak;
 					{
 						fruit=new 
 								Fruit(i,128,354,handx,handy,fruitLevel[fruitId],-1,isHitGround[fruitId]);
-						fruit.state=3;
+						fruit.state=Fruit.sending;
 						vFruit.addElement(fruit);
 					}
 				}
@@ -4119,7 +4119,7 @@ boolean isBreak;
 				for(int i=0;i<10;i++)
 				{
 					Fruit fruit=new Fruit(i,128,354,handx,handy,fruitLevel[fruitId],-1,isHitGround[fruitId]);
-					fruit.state=3;
+					fruit.state=Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 				is开始游戏=true;
@@ -4226,7 +4226,7 @@ boolean isBreak;
 		{
 			sprite=vSprite.elementAt(i);
 			sprite.run();
-			if(sprite.state==1)
+			if(sprite.state==SSprite.die)
 			{
 				vSprite.removeElement(sprite);
 			}
@@ -4636,7 +4636,7 @@ boolean isBreak;
 		for (int i = vBattery.size()-1; i>=0; i--) {
 			battery=vBattery.elementAt(i);
 			battery.run(vFruit,vMonster);
-			if (battery.state==6) {
+			if (battery.state==Battery.over) {
 				vBattery.removeElement(battery);
 			}
 		}
@@ -4696,7 +4696,7 @@ boolean isBreak;
 		// 计算威力记录
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit fruit = vFruit.elementAt(i);
-			if (fruit.state == 3) {
+			if (fruit.state == Fruit.sending) {
 				id威力记录 = fruit.id;
 				break;
 			}
@@ -4709,7 +4709,7 @@ boolean isBreak;
 			int size = vFruit.size();
 			for (int i = size - 1; i >= 0; i--) {
 				fruit = vFruit.elementAt(i);
-				if (fruit.state == 3) {
+				if (fruit.state == Fruit.sending) {
 					secState = secTest;
 					break;
 				}
@@ -4762,7 +4762,7 @@ boolean isBreak;
 				int size123 = vFruit.size();
 				for (int i = size123 - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						// This prompt only fires on wave 5; otherwise the loop still stops at the
 						// first ready fruit.
 						if (wave == 5) {
@@ -4959,7 +4959,7 @@ boolean isBreak;
 			int hhg = vFruit.size();
 			for (int i = hhg - 1; i >= 0; i--) {
 				fruit = vFruit.elementAt(i);
-				if (fruit.state == 3) {
+				if (fruit.state == Fruit.sending) {
 					testTime = 0;
 					secState = secTest;
 					gamekey[1] = -1;
@@ -5070,7 +5070,7 @@ boolean isBreak;
 			int size = vMoney.size();
 			for (int i = size - 1; i >= 0; i--) {
 				money = vMoney.elementAt(i);
-				if (money.id == 3 && money.state == 2) {
+				if (money.id == 3 && money.state == Money.appear) {
 					po += 1;
 				}
 
@@ -5097,17 +5097,17 @@ boolean isBreak;
 						if (battery.time炮台cd >= Fruit.timeFruitCD[fruit.id]
 								* (1f - Fruit.timecdAll[battery.id]) - 400) {
 							battery.time炮台cd = 0;
-							fruit.setState(2);
+							fruit.setState(Fruit.move2);
 							is有水果站位[2] = false;
 						} else {
 							battery.time炮台cd += 50;
 						}
 
 					} else if ((fruit.natureId == 1) && !is有水果站位[2]) {
-						fruit.setState(1);
+						fruit.setState(Fruit.move1);
 						is有水果站位[1] = false;
 					} else if ((fruit.natureId == 0) && !is有水果站位[1]) {
-						fruit.setState(1);
+						fruit.setState(Fruit.move1);
 						is有水果站位[0] = false;
 					}
 
@@ -5183,7 +5183,7 @@ boolean isBreak;
 				for (int i = size - 1; i >= 0; i--) {
 					money = vMoney.elementAt(i);
 					money.run();
-					if (money.state == 3) {
+					if (money.state == Money.die) {
 						switch (money.id) {
 						case 0:
 						case 1:
@@ -5712,14 +5712,14 @@ boolean isBreak;
 						if (i <= vKnife.size() - 1) {
 							Knife vv = vKnife.elementAt(i);
 							vv.run(vFence);
-							if (vv.state == 1) {
+							if (vv.state == Knife.over) {
 								vKnife.removeElement(vv);
 
 							}
 						}
 					}
 					// 炮台
-					if (battery.state == 1) {
+					if (battery.state == Battery.nature_待发) {
 						if (!is创建栅栏) {
 							is创建栅栏 = true;
 							for (int i = 0; i < 7; i++) {
@@ -5738,7 +5738,7 @@ boolean isBreak;
 							boolean isb = false;
 							for (int i = vFruit.size() - 1; i >= 0; i--) {
 								fruit = vFruit.elementAt(i);
-								if (fruit.state == 3) {
+								if (fruit.state == Fruit.sending) {
 									time聚气时间聚气完成处理();
 									isb = true;
 									break;
@@ -5799,7 +5799,7 @@ boolean isBreak;
 						if (battery.pao能量系数[id威力记录] == 5) {
 							for (int i = vFruit.size() - 1; i >= 0; i--) {
 								Fruit fruit = vFruit.elementAt(i);
-								if (fruit.state == 3) {
+								if (fruit.state == Fruit.sending) {
 									id威力记录 = fruit.id;
 									break;
 								}
@@ -5856,7 +5856,7 @@ boolean isBreak;
 							Fruit fruit = vFruit.elementAt(i);
 							// Fruit 0 is never used up; any other fruit loses one from its stock
 							// when fired.
-							if (fruit.state == 3 && oneSendTime == 0) {
+							if (fruit.state == Fruit.sending && oneSendTime == 0) {
 								if (fruit.id != 0) {
 									fruitNumber[fruit.id]--;
 								}
@@ -5923,7 +5923,7 @@ boolean isBreak;
 											mj.hitRy * 2)) {
 										mj.value -= 100;
 										if (mj.value <= 0) {
-											mj.setState(8);
+											mj.setState(Monster.die);
 											if (mj.id > 13) {
 												sound.start(20,
 														MusicSwitch[0],
@@ -5952,7 +5952,7 @@ boolean isBreak;
 											}
 										} else {
 											if (mj.id < 13) {
-												mj.setState(2);
+												mj.setState(Monster.hurt);
 											}
 										}
 									}
@@ -6014,15 +6014,15 @@ boolean isBreak;
 							// 18 in state 5, takes the hit; otherwise message 101 shows.
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								monster = vMonster.elementAt(i);
-								if (monster.state != 8) {
-									monster.setState(1);
+								if (monster.state != Monster.die) {
+									monster.setState(Monster.run);
 								}
 							}
 							int hh = 0;
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								Monster mon = vMonster.elementAt(i);
-								if (mon.state != 8 && mon.state != 0) {
-									if (mon.id == 18 && mon.state == 5) {
+								if (mon.state != Monster.die && mon.state != Monster.appear) {
+									if (mon.id == 18 && mon.state == Monster.skill3) {
 										// 该状态下的18号怪不受影响
 									} else {
 										hh++;
@@ -6059,8 +6059,8 @@ boolean isBreak;
 							int hh = 0;
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								Monster mon = vMonster.elementAt(i);
-								if (mon.state != 8) {
-									if (mon.id == 18 && mon.state == 5) {
+								if (mon.state != Monster.die) {
+									if (mon.id == 18 && mon.state == Monster.skill3) {
 										// 该状态下的18号怪不受影响
 									} else {
 										hh++;
@@ -6122,7 +6122,7 @@ boolean isBreak;
 					for (int i = vFence.size() - 1; i >= 0; i--) {
 						Fence fenceAt = vFence.elementAt(i);
 						fenceAt.run();
-						if (fenceAt.state == 4) {
+						if (fenceAt.state == Fence.die) {
 							vFence.removeElement(fenceAt);
 						}
 					}
@@ -6130,7 +6130,7 @@ boolean isBreak;
 					for (int i = vCoffin.size() - 1; i >= 0; i--) {
 						Coffin co = vCoffin.elementAt(i);
 						co.run(vMonster);
-						if (co.state == 2) {
+						if (co.state == Coffin.over) {
 							vCoffin.removeElement(co);
 						}
 					}
@@ -6141,7 +6141,7 @@ boolean isBreak;
 					for (int i = vFruitSpecail.size() - 1; i >= 0; i--) {
 						fruitSpecail = vFruitSpecail.elementAt(i);
 						fruitSpecail.run();
-						if (fruitSpecail.state == 2) {
+						if (fruitSpecail.state == FruitSpecail.die) {
 							vFruitSpecail.removeElement(fruitSpecail);
 						}
 					}
@@ -6149,7 +6149,7 @@ boolean isBreak;
 					for (int i = size78 - 1; i >= 0; i--) {
 						combo = vCombo.elementAt(i);
 						combo.run();
-						if (combo.state == 3) {
+						if (combo.state == Combo.over) {
 							vCombo.removeElement(combo);
 						}
 					}
@@ -6167,7 +6167,7 @@ boolean isBreak;
 		for (int i = vMonster.size() - 1; i >= 0; i--) {
 			Monster mmst = vMonster.elementAt(i);
 			mmst.run(vFence, vBar, vShield, vEffect, vMonster, vFruit, vKnife, vCoffin);
-			if (mmst.state == 9) {
+			if (mmst.state == Monster.over) {
 				if (test == 0 && mmst.is第一部引导) {
 					test = 3;
 				}
@@ -6296,7 +6296,7 @@ boolean isBreak;
 		if (battery.id != 2) {
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit yu = vFruit.elementAt(i);
-				if (yu.state == 3) {
+				if (yu.state == Fruit.sending) {
 					battery.time炮台cd = 0;
 					switch (battery.id) {
 					case 0:
@@ -6305,10 +6305,10 @@ boolean isBreak;
 						yu.angle = -1;
 						yu.finalx = handx;
 						yu.finaly = handy;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
-						yu.setState(4);
+						yu.setState(Fruit.fly);
 						yu.handRun();
 						isBreak = false;
 						gamekey[1] = -1;
@@ -6317,12 +6317,12 @@ boolean isBreak;
 						yu.firstx = 240;
 						yu.firsty = 190;
 						yu.angle = -1;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
 						yu.finalx = handx;
 						yu.finaly = handy;
-						yu.setState(4);
+						yu.setState(Fruit.fly);
 						yu.handRun();
 						isBreak = false;
 						gamekey[1] = -1;
@@ -6341,10 +6341,10 @@ boolean isBreak;
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					Fruit jshsh = vFruit.elementAt(i);
-					if (jshsh.state == 3) {
+					if (jshsh.state == Fruit.sending) {
 						battery.time炮台cd = 0;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
 						JJJ = jshsh.id;
 						jshsh.firstx = 240;
@@ -6352,17 +6352,17 @@ boolean isBreak;
 						jshsh.angle = -1;
 						jshsh.finalx = handx;
 						jshsh.finaly = handy;
-						jshsh.setState(4);
+						jshsh.setState(Fruit.fly);
 						jshsh.handRun();
 						ss = new Fruit(JJJ, 240, 190, handx, handy, fruitLevel[JJJ], -1, isHitGround[JJJ]);
-						ss.setState(3);
+						ss.setState(Fruit.sending);
 						ss.valueAt = ss.valueAt * 4 / 10;
 						vFruit.addElement(ss);
 						break;
 					}
 				}
 			} else if (oneSendTime == 100) {
-				ss.setState(4);
+				ss.setState(Fruit.fly);
 				ss.handRun();
 				is有水果站位[3] = false;
 				isBreak = false;
@@ -6379,7 +6379,7 @@ boolean isBreak;
 	private void hand炮台发射规则() {
 		switch (battery.id) {
 		case 0:
-			if (battery.state == 1) {
+			if (battery.state == Battery.nature_待发) {
 				sendTimeAt += 50;
 				// Fires on every fourth call (200 / 50). Each shot raises value by 30%, e.g. 100
 				// becomes 130, and uses one fruit from the power stock.
@@ -6389,7 +6389,7 @@ boolean isBreak;
 					while (true) {
 						if (i >= 0) {
 							fruit = vFruit.elementAt(i);
-							if (fruit.state != 3) {
+							if (fruit.state != Fruit.sending) {
 								i--;
 								continue;
 							}
@@ -6411,7 +6411,7 @@ boolean isBreak;
 									* (1 - Fruit.timecdAll[battery.id]));
 							sendSpeed = true;
 							fruit.valueAt = fruit.valueAt * 130 / 100;
-							fruit.setState(4);
+							fruit.setState(Fruit.fly);
 							fruit.handRun();
 							effect = new Effect(1, fruit);
 							vEffect.addElement(effect);
@@ -6437,11 +6437,11 @@ boolean isBreak;
 		// radius grows by 100, and 10 stock fruits are used. The stock is clamped at 0, which also
 		// falls back to fruit id 0.
 		case 1:
-			if (battery.state == 1) {
+			if (battery.state == Battery.nature_待发) {
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						if (fruit.id == 6) {
 							fruit.id = 5;
 						}
@@ -6452,7 +6452,7 @@ boolean isBreak;
 						fruit.finaly = handy;
 						fruit.valueAt = fruit.valueAt * 10;
 						fruit.boomR = fruit.boomR + 100;
-						fruit.setState(4);
+						fruit.setState(Fruit.fly);
 						fruit.handRun();
 						effect = new Effect(1, fruit);
 						vEffect.addElement(effect);
@@ -6489,7 +6489,7 @@ boolean isBreak;
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						if (fruitNumber[id威力记录] < 1) {
 							fruitId = 0;
 							fruitSendNumber = 0;
@@ -6508,12 +6508,12 @@ boolean isBreak;
 								* (1 - Fruit.timecdAll[battery.id]));
 						fruit.valueAt = fruit.valueAt * 130 / 100;
 						id复制 = fruit.id;
-						fruit.setState(4);
+						fruit.setState(Fruit.fly);
 						fruit.handRun();
 						effect = new Effect(1, fruit);
 						sound.start(33, MusicSwitch[0], MusicSwitch[1]);
 						vEffect.addElement(effect);
-						battery.setState(2);
+						battery.setState(Battery.send_发射);
 						fruitNumber[id威力记录]--;
 						break;
 					}
@@ -6522,7 +6522,7 @@ boolean isBreak;
 				// The copy takes its level and ground flag from the power index id威力记录, not from
 				// id复制.
 				Fruit fruit = new Fruit(id复制, 240, 190, handx, handy, fruitLevel[id威力记录], -1, isHitGround[id威力记录]);
-				fruit.setState(4);
+				fruit.setState(Fruit.fly);
 				fruit.handRun();
 				vFruit.addElement(fruit);
 				effect = new Effect(1, fruit);
@@ -6561,7 +6561,7 @@ boolean isBreak;
 		int size = vFruit.size();
 		for (int i = size - 1; i >= 0; i--) {
 			fruit = vFruit.elementAt(i);
-			if (fruit.state != 4) {
+			if (fruit.state != Fruit.fly) {
 				vFruit.removeElement(fruit);
 			}
 		}
@@ -6591,7 +6591,7 @@ boolean isBreak;
 			}
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit hg = vFruit.elementAt(i);
-				if (hg.state == 3) {
+				if (hg.state == Fruit.sending) {
 					hg.is带能量 = true;
 					hg.number能量id = hg.id;
 					hg.valueAt = hg.valueAt * 130 / 100;
@@ -6608,7 +6608,7 @@ boolean isBreak;
 		if (time聚气时间 == 150) {
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit hh = vFruit.elementAt(i);
-				if (hh.state == 3) {
+				if (hh.state == Fruit.sending) {
 					Effect effectaa = new Effect(0, hh);
 					vEffect.addElement(effectaa);
 					break;
@@ -6659,7 +6659,7 @@ boolean isBreak;
 	}
 
 	private void befor坦克前奏() {
-		if (battery.state == 1) {
+		if (battery.state == Battery.nature_待发) {
 			Fruit fruitrt = new Fruit(fruitId, foodNaturePos[0][0], foodNaturePos[0][1], foodNaturePos[1][0],
 					foodNaturePos[1][1], fruitLevel[fruitId], -1, true);
 			fruitrt.natureId = 0;
@@ -6670,7 +6670,7 @@ boolean isBreak;
 	}
 
 	private void befor豌豆前奏() {
-		if (battery.state == 1) {
+		if (battery.state == Battery.nature_待发) {
 			Fruit fruitii = new Fruit(fruitId, foodNaturePos[0][0], foodNaturePos[0][1], foodNaturePos[1][0],
 					foodNaturePos[1][1], fruitLevel[fruitId], -1, true);
 			fruitii.natureId = 0;
@@ -6687,7 +6687,7 @@ boolean isBreak;
 			if (i <= vFruit.size() - 1) {
 				Fruit ps = vFruit.elementAt(i);
 				ps.run(vMonster, vFruit, vEffect, vCoffin);
-				if (ps.state == 5) {
+				if (ps.state == Fruit.die) {
 					// A fruit that leaves the area (x outside -100..580, y outside -100..954)
 					// breaks the combo. Any fruit in state 5 is removed either way.
 					if (ps.x <= -100 || ps.x >= 580 || ps.y < -100 || ps.y > 954) {
@@ -6720,14 +6720,14 @@ boolean isBreak;
 	private void run判断是否需要创建水果() {
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit hbh = vFruit.elementAt(i);
-			if (hbh.state == 1 || hbh.state == 2) {
+			if (hbh.state == Fruit.move1 || hbh.state == Fruit.move2) {
 				return;
 			}
 
 		}
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit hbh = vFruit.elementAt(i);
-			if (hbh.state == 3) {
+			if (hbh.state == Fruit.sending) {
 				fruitId = hbh.id;
 				break;
 
@@ -6769,7 +6769,7 @@ boolean isBreak;
                         if (i <= vSunFlower.size() - 1) {
                                 SunFlower flower = vSunFlower.elementAt(i);
                                 flower.run();
-                                if (flower.state == 5) {
+                                if (flower.state == SunFlower.die) {
                                         vSunFlower.removeElement(flower);
                                 }
                         }
@@ -6988,11 +6988,11 @@ boolean isBreak;
                         if (battery.id != 2) {
                                 BatteryDraw();
                         } else {
-                        	if (battery.state==1) {
+                        	if (battery.state==Battery.nature_待发) {
                                         draw旋转加缩放(img_fei[9],240, 190,  1,  1,  battery.angle, 2,1);
                                         draw旋转加缩放(img_fei[14], 240, 175, 1, 1, 0, 1, 1);
                                 }
-                                else if (battery.state==2) {
+                                else if (battery.state==Battery.send_发射) {
                                         // In state 2 the barrel image steps through Battery.index3
                                         // at battery.index.
                                         draw旋转加缩放(img_fei[Battery.index3[battery.index]],240, 190,  1,  1, battery.angle, 2,1);
@@ -7267,7 +7267,7 @@ boolean isBreak;
 		for (int i = vVelevt.size() - 1; i >= 0; i--) {
 			velevt = vVelevt.elementAt(i);
 			velevt.run();
-			if (velevt.state == 1) {
+			if (velevt.state == Velevt.die) {
 				vVelevt.removeElement(velevt);
 			}
 		}
@@ -7288,11 +7288,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7319,13 +7319,13 @@ boolean isBreak;
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
 				switch (buttom.state) {
-				case 0:
-				case 3:
-					buttom.state = 1;
+				case Buttom.nature:
+				case Buttom.movein:
+					buttom.state = Buttom.moveout;
 					break;
-				case 1:
-				case 2:
-					buttom.state = 3;
+				case Buttom.moveout:
+				case Buttom.apear:
+					buttom.state = Buttom.movein;
 					break;
 				}
 			}
@@ -7350,11 +7350,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7385,11 +7385,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7407,11 +7407,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			// Unlike the other cases, the sound toggle runs on the same tick every button reaches
@@ -7438,11 +7438,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7460,11 +7460,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -8901,7 +8901,7 @@ boolean isBreak;
 				for (int i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 				secState = -1;
@@ -9167,7 +9167,7 @@ boolean isBreak;
 				for (int i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 				lastState = STATE_SCENCE;
@@ -9186,7 +9186,7 @@ boolean isBreak;
 					for (int i = 0; i < 10; i++) {
 						fruit = new Fruit(i, 128, 354, handx,
 								handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-						fruit.state = 3;
+						fruit.state = Fruit.sending;
 						vFruit.addElement(fruit);
 					}
 				} else if (scenceId != 5) {
@@ -9314,7 +9314,7 @@ boolean isBreak;
 				for (i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 
@@ -9332,7 +9332,7 @@ boolean isBreak;
 			for (i = size - 1; i >= 0; i--) {
 				water = vWater.elementAt(i);
 				water.run();
-				if (water.state == 1) {
+				if (water.state == Water.die) {
 					vWater.removeElement(water);
 				}
 			}
@@ -9342,7 +9342,7 @@ boolean isBreak;
 				// Rain is given the water list, and it may add to it; water ran first, so any
 				// water added here is first run on the next tick.
 				rain.run(vWater);
-				if (rain.state == 1) {
+				if (rain.state == Rain.die) {
 					vRain.removeElement(rain);
 				}
 			}
@@ -9517,7 +9517,7 @@ boolean isBreak;
 			for (int i = size - 1; i >= 0; i--) {
 				box = vBoxOut.elementAt(i);
 				box.run();
-				if (box.state == 2) {
+				if (box.state == BoxOut.die) {
 					vBoxOut.removeElement(box);
 					secState = secBox;
 				}
