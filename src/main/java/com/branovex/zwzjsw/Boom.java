@@ -37,7 +37,7 @@ public class Boom {
 	      {
 	         float ty = (float)y -300;
 	         // Example: y=500 gives ty=200 and scace=600/800=0.75. Any y of 300 or less keeps 1.
-	         scace = (800-(float)ty)/(float)800;
+	         scace = (800-ty)/800;
 	      }
 	      else
 	         scace = 1;
@@ -62,7 +62,7 @@ public class Boom {
 					for(int j=vMonster.size()-1; j>=0 ;j--)
 					{
 					
-						Monster temp=(Monster) vMonster.elementAt(j);
+						Monster temp=vMonster.elementAt(j);
 						// The splash uses valueR, not r, and does not skip monsters above y, so it
 						// can hit monsters that could never have set the blast off.
 						if(GameTools.isHit(x-valueR, y+valueR, 2*valueR, 2*valueR,temp.x-temp.hitRx, temp.y+temp.hitRy*2, temp.hitRx*2, temp.hitRy*2))

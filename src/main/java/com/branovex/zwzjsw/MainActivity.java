@@ -111,7 +111,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				Log.d("IDKSDKCallBack", resultInfo);
 				try {
 					JSONObject json = new JSONObject(resultInfo);
-					int funCode = (int) json.getInt("function_code");
+					int funCode = json.getInt("function_code");
 					switch (funCode) {
 						case 5001:
 							DKPlatform.getInstance().bdgameInit(
