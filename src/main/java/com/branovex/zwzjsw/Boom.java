@@ -54,25 +54,25 @@ public class Boom {
 			
 			for(int i=max-1;i>=0;i--)
 			{
-				Monster obj=vMonster.elementAt(i);
+				Monster monster=vMonster.elementAt(i);
 				// Only a monster whose y is at least the boom's y can set it off.
-				if(obj.y<y)continue;
-				if(GameTools.isHit(x-r, y+r, 2*r, 2*r, obj.x-obj.hitRx, obj.y+obj.hitRy*2, obj.hitRx*2, obj.hitRy*2))
+				if(monster.y<y)continue;
+				if(GameTools.isHit(x-r, y+r, 2*r, 2*r, monster.x-monster.hitRx, monster.y+monster.hitRy*2, monster.hitRx*2, monster.hitRy*2))
 				{
 					for(int j=vMonster.size()-1; j>=0 ;j--)
 					{
 					
-						Monster temp=vMonster.elementAt(j);
+						Monster target=vMonster.elementAt(j);
 						// The splash uses valueR, not r, and does not skip monsters above y, so it
 						// can hit monsters that could never have set the blast off.
-						if(GameTools.isHit(x-valueR, y+valueR, 2*valueR, 2*valueR,temp.x-temp.hitRx, temp.y+temp.hitRy*2, temp.hitRx*2, temp.hitRy*2))
+						if(GameTools.isHit(x-valueR, y+valueR, 2*valueR, 2*valueR,target.x-target.hitRx, target.y+target.hitRy*2, target.hitRx*2, target.hitRy*2))
 						{
 
-							if((temp.value-=hurtValue)<=0)
+							if((target.value-=hurtValue)<=0)
 							{
-								temp.setState(Monster.die);
-								if(temp.id>13)GameCanvas.sound.start(20,GameCanvas.MusicSwitch[0],GameCanvas.MusicSwitch[1]);
-								else if(temp.dieID != 2){
+								target.setState(Monster.die);
+								if(target.id>13)GameCanvas.sound.start(20,GameCanvas.MusicSwitch[0],GameCanvas.MusicSwitch[1]);
+								else if(target.dieID != 2){
 			            			Random rnd = new Random();
 			            			switch(rnd.nextInt(2))
 			            			{
@@ -86,7 +86,7 @@ public class Boom {
 							}
 							else
 							{
-								temp.setState(Monster.hurt);
+								target.setState(Monster.hurt);
 							}
 						}
 					}
