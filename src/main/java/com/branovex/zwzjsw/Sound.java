@@ -176,21 +176,21 @@ public class Sound {
      * @param soundid
      *            播放第几首音乐
      */
-    public void start(int soundid, boolean isstart, boolean isM) {
+    public void start(int soundid, boolean musicOn, boolean effectsOn) {
 
         // sound[soundid] is read before the range checks, so an out-of-range id throws instead of
         // returning.
         if (sound[soundid] == null || soundid < 0 || soundid >= MAXSOUND)
             return;
-        // Music-type sounds loop and play only when isstart is true. Effects play once and only
-        // when isM is true.
+        // Music-type sounds loop and play only when musicOn is true. Effects play once and only
+        // when effectsOn is true.
         if (isMuick[soundid]) {
-            if (!isstart) {
+            if (!musicOn) {
                 return;
             }
             sound[soundid].setLooping(true);
         } else {
-            if (!isM) {
+            if (!effectsOn) {
                 return;
             }
             sound[soundid].setLooping(false);
@@ -216,7 +216,7 @@ public class Sound {
 
     }
 
-    public void reSet(int soundid, boolean isstart, boolean isM) {
+    public void reSet(int soundid, boolean musicOn, boolean effectsOn) {
 
         if (sound[soundid] != null) {
 
@@ -224,7 +224,7 @@ public class Sound {
             // therefore resumes from the beginning.
             sound[soundid].seekTo(0);
 
-            start(soundid, isstart, isM);
+            start(soundid, musicOn, effectsOn);
 
         }
 
