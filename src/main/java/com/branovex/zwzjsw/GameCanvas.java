@@ -231,7 +231,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback {
 	static boolean isPhone = false; //是否手机
 	public static boolean isBack = false;
 	public static int   []gamekey ={-1,-1};//-1 空闲 ，0 ，1 选中的游戏界面表情
-	public static int gameState=0;//游戏状态 0 开始 1 游戏 2游戏结束 3 胜利
+	public static int gameState=STATE_OPEN;//游戏状态 0 开始 1 游戏 2游戏结束 3 胜利
 /**引导替代Id */
 	/** 新手帮助结束替换id */
 	static int id引导替代 = 0;
@@ -953,25 +953,25 @@ boolean isBreak;
 			{
 				switch (gameState)
 				{
-					case 1:
+					case STATE_MENU:
 						onTouchMenu(event);
 						break;
-					case 2:
+					case STATE_PLAY:
 						onTouchPlay(event);
 						break;
-					case 5:
+					case STATE_CHOOISE:
 						onTouchChooise(event);
 						break;
-					case 6:
+					case STATE_SCENCE:
 						onTouchScence(event);
 						break;
-					case 7:
+					case STATE_LEVEL:
 						onTouchLevel(event);
 						break;
-					case 8:
+					case STATE_MARK:
 						onTouchMark(event);
 						break;
-					case 10:
+					case STATE_TP:
 						onTouchTp(event);
 						break;
 				}
@@ -987,10 +987,10 @@ boolean isBreak;
 	private void onTouchTp(MotionEvent event)
 	{
 		// map the touch onto the 480x854 design space, y measured from the bottom
-		x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
 		// Y is flipped so 0 is the bottom edge; a touch at the top of the screen gives y = 854,
 		// the bottom gives 0.
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1043,8 +1043,8 @@ boolean isBreak;
 
 	private void secOnTouch(MotionEvent event)
 	{
-		int x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1056,7 +1056,7 @@ boolean isBreak;
 			{
 
 			
-				case 0:
+				case secMenu:
 					if (isHit(x, y, 153, 661, 148, 148))
 					{
 						gamekey[0] = 1;
@@ -1079,10 +1079,10 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 2:
-				case 3:
-				case 4:
-				case 5:
+				case secbuylan0:
+				case secbuylan1:
+				case secIsBackMark:
+				case secIsBackMark1:
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1094,7 +1094,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 6:
+				case seclvlupone:
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1106,7 +1106,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 7:
+				case secSuccese:
 					if (isHit(x, y, 37,262, 104, 104))
 					{
 						gamekey[0] = 0;
@@ -1125,7 +1125,7 @@ boolean isBreak;
 					break;
 				}
 					break;
-				case 8:
+				case secOver:
 					if (isHit(x, y, 44, 262, 104, 104))
 					{
 						gamekey[0] = 0;
@@ -1144,7 +1144,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 10:// 金币
+				case seclvp:// 金币
 				{
 					int s1=325;
 					int s2=282; 
@@ -1154,20 +1154,20 @@ boolean isBreak;
 					}
 				}
 					break;
-				case 11:// tp选了1后
+				case secKa:// tp选了1后
 					// Any touch in this state counts as the single button, with no hit area.
 					if (gamekey[0] == -1)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 12:// 水果道具
+				case secShow:// 水果道具
 					if (gamekey[0] == -1 && isFruitShow)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 13:// 强波道具
+				case secShowMonster:// 强波道具
 					// Touches are dropped until the popup is shown and its scale has settled at 0.
 					if (gamekey[0] != -1 || !isMonsterShow)
 					{
@@ -1178,20 +1178,20 @@ boolean isBreak;
 						gamekey[0] = 0;
 					}
 					break;
-				case 14:// 选择了主题
+				case secAbout:// 选择了主题
 					if (isHit(x, y, 10, 90, 109, 78))
 					{
 						gamekey[0] = 0;
 						sound.reSet(47, MusicSwitch[0], MusicSwitch[1]);
 					}
 					break;
-				case 15:// 去强
+				case secSdk:// 去强
 					if (isHit(x, y, 0,200, 480, 200))// 买
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 16:// 释放强波
+				case secSdk1:// 释放强波
 					if (isHit(x, y, 0, 400, 240, 400))
 					{
 						gamekey[0] = 0;
@@ -1203,7 +1203,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 17:// 修炼威力
+				case secSdk2:// 修炼威力
 					draw旋转加缩放(allTitle[1], 100, 380, 1.0f, 1.0f, 0f, 0, 1.0f);
 					draw旋转加缩放(allTitle[2], 300, 380, 1.0f, 1.0f, 0f, 0, 1.0f);
 					if (isHit(x, y, 100, 380, 80, 80))
@@ -1218,13 +1218,13 @@ boolean isBreak;
 					}
 					
 					break;
-				case 18:// 修炼之道
+				case secPool:// 修炼之道
 					if (gamekey[0] == -1)
 					{
 						gamekey[0] = 0;
 					}
 					break;
-				case 19:// 免消耗
+				case secBox:// 免消耗
 					if (isHit(x, y, 140, 380, 200, 200))// 免消耗
 					{
 						gamekey[0] = 0;
@@ -1237,7 +1237,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 1111:// 买完水果道具
+				case secEndlessConfirm:// 买完水果道具
 					if (isHit(x, y, 100, 380, 69, 69))
 					{
 						gamekey[0] = 0;
@@ -1249,7 +1249,7 @@ boolean isBreak;
 						break;
 					}
 					break;
-				case 22:
+				case secLiBao:
 					if((isHit(x, y, 00, 860, 80, 80))){//悟道
 						gamekey[0] = 0;
 						break;
@@ -1268,7 +1268,7 @@ boolean isBreak;
 					}
 				
 					break;
-				case 21:
+				case secTest:
 					// While test is 55 any touch is accepted; otherwise only the 88x88 area at
 					// testx, testy counts.
 					if (test==55 )
@@ -1280,8 +1280,8 @@ boolean isBreak;
 						gamekey[0] = 0;
 					break;
 
-				case 1234: //境界突破  huodong
-				case 4321: //境界突破  huodong
+				case secFail: //境界突破  huodong
+				case secTip: //境界突破  huodong
 					
 					if (isHit(x, y, 140, 380, 200, 200))//comefrom
 					{
@@ -1313,8 +1313,8 @@ boolean isBreak;
 	private void onTouchMark(MotionEvent event)
 	{
 
-		int x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1493,8 +1493,8 @@ boolean isBreak;
 	private void onTouchPlay(MotionEvent event)
 	{
 		eventss = event;
-		x = (int) (event.getX() * 480.0f / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854.0f / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
@@ -1519,7 +1519,7 @@ boolean isBreak;
 							money = vMoney.elementAt(i);
 							if (isHit(x, y, (int)(money.x-50),(int) (money.y+50),100,100))
 							{
-								money.state = 2;
+								money.state = Money.appear;
 								sound.reSet(36, MusicSwitch[0], MusicSwitch[1]);
 								sh++;
 								break;
@@ -1554,7 +1554,7 @@ boolean isBreak;
 								for (int j = vFruit.size() - 1; j >= 0; j--)
 								{
 									Fruit pppp = vFruit.elementAt(j);
-									if (pppp.state == 3)
+									if (pppp.state == Fruit.sending)
 									{
 										sj = true;
 										psss =pppp.id;
@@ -1571,7 +1571,7 @@ boolean isBreak;
 											ppp = fruitSpecail.id;
 										}
 									}else{
-										MainActivity.setGameMessage(107);
+										MainActivity.setGameMessage(MainActivity.TOAST水果用完咯);
 									}
 								}
 								return;
@@ -1625,7 +1625,7 @@ boolean isBreak;
 							return;
 						}
 					
-						if (battery.state == 1 && !is开始初始水果)// 正常状态
+						if (battery.state == Battery.nature_待发 && !is开始初始水果)// 正常状态
 						{
 							gamekey[0] = 100;
 							if (test == 6)
@@ -1712,7 +1712,7 @@ boolean isBreak;
 					gamekey[0] = -1;
 					// Both slots are cleared so no stale key leaks into the popup that opens next.
 					gamekey[1] = -1;
-					secState = 21;
+					secState = secTest;
 					return;
 				}
 			}
@@ -1739,8 +1739,8 @@ boolean isBreak;
 	 */
 	private void onTouchChooise(MotionEvent event) {
 		// 转换为480x854的坐标，y轴向上
-		x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// Input is taken only when both key slots are -1: gamekey[0] holds the press until
@@ -1909,7 +1909,7 @@ boolean isBreak;
 								for (int h = 0; h < 3; h++) {
 									if (id栏位记录[h] == showId) {
 										ish = true;
-										MainActivity.setGameMessage(102);
+										MainActivity.setGameMessage(MainActivity.TOAST苹果不需要);
 										break;
 									}
 								}
@@ -1955,7 +1955,7 @@ boolean isBreak;
 			// Code 0 is never set in this method, so this branch only posts message 102 if some
 			// other code left 0 in gamekey[0].
 			if (gamekey[0] == 0) {
-				MainActivity.setGameMessage(102);
+				MainActivity.setGameMessage(MainActivity.TOAST苹果不需要);
 				gamekey[0] = -1;
 			}
 			if (gamekey[0] != -1) {
@@ -1972,8 +1972,8 @@ boolean isBreak;
 	}
 
 	private void onTouchLevel(MotionEvent event) {
-		int x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			if (gamekey[0] == -1 && gamekey[1] == -1) {
@@ -2011,8 +2011,8 @@ boolean isBreak;
 	}
 
 	private void onTouchScence(MotionEvent event) {
-		x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			boolean isBreak = false;
@@ -2080,8 +2080,8 @@ boolean isBreak;
 	}
 
 	private void onTouchMenu(MotionEvent event) {
-		int x = (int) (event.getX() * 480 / MainActivity.actWidth);
-		int y = 854 - (int) (event.getY() * 854 / MainActivity.actHeight);
+		int x = (int) (event.getX() * LCD_WIDTH / MainActivity.actWidth);
+		int y = LCD_HEIGHT - (int) (event.getY() * LCD_HEIGHT / MainActivity.actHeight);
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			if (gamekey[0] == -1 && gamekey[1] == -1) {
@@ -2090,7 +2090,7 @@ boolean isBreak;
 				// While any button is in state 1 or 3, no menu input is taken.
 				for (int i = size - 1; i >= 0; i--) {
 					buttom = vButtom.elementAt(i);
-					if (buttom.state == 1 || buttom.state == 3) {
+					if (buttom.state == Buttom.moveout || buttom.state == Buttom.movein) {
 						h++;
 						break;
 					}
@@ -2112,7 +2112,7 @@ boolean isBreak;
 					size = vButtom.size();
 					for (int j = size - 1; j >= 0; j--) {
 						buttom = vButtom.elementAt(j);
-						if (buttom.state == 2) {
+						if (buttom.state == Buttom.apear) {
 							b++;
 						}
 					}
@@ -2229,47 +2229,47 @@ boolean isBreak;
 	public void onDraw(Canvas canvas) {
 		// The first frame is filled opaque white; after that a half-transparent black fill goes
 		// over the last frame.
-		if (gameState == 0) {
-			fillRect(0, 0, 480, 854, 0xFFffffff);
+		if (gameState == STATE_OPEN) {
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0xFFffffff);
 			setAlpha(0xFF);
 		} else {
-			fillRect(0, 0, 480, 854, 0x77000000);
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 			setAlpha(0xFF);
 		}
 		// While isPhone is set, only the dimmed "tap to continue" screen is drawn and the state
 		// draw is skipped.
 		if (isPhone) {
-			fillRect(0, 0, 480, 854, 0x77000000);
+			fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 			setAlpha(0xFF);
 			drawString("点 击 屏 幕 继 续 游 戏", 0xFFAFAFAF,
 					240, 427, 1);
 		} else {
 			switch (gameState) {
-			case 0:
+			case STATE_OPEN:
 				drawOpen();
 				break;
-			case 1:
+			case STATE_MENU:
 				drawMenu();
 				break;
-			case 2:
+			case STATE_PLAY:
 				drawPlay();
 				break;
-			case 3:
+			case STATE_LOADING:
 				drawLoading();
 				break;
-			case 5:
+			case STATE_CHOOISE:
 				drawChooise();
 				break;
-			case 6:
+			case STATE_SCENCE:
 				drawScence();
 				break;
-			case 7:
+			case STATE_LEVEL:
 				drawLevel();
 				break;
-			case 8:
+			case STATE_MARK:
 				drawMark();
 				break;
-			case 10:
+			case STATE_TP:
 				drawTp();
 				break;
 			}
@@ -3268,17 +3268,17 @@ boolean isBreak;
 	 */
 	public static void setGameState(int _gameState) {// 前 后
 
-		if (nextState == 1 && _gameState == 6) {
+		if (nextState == STATE_MENU && _gameState == STATE_SCENCE) {
 			MainActivity.azInitAdvertise(1);
 		}
-		if (_gameState == 2) {
+		if (_gameState == STATE_PLAY) {
 			bShowTip = true;
 		}
 
 		// Any earlier pending target is replaced; only the last call before the fade finishes
 		// takes effect.
 		nextState = _gameState;// 后 当前
-		gameState = 4;// 设置渐变
+		gameState = STATE_REMOVE;// 设置渐变
 
 	}// 状态切换执行在渐变里执行
 
@@ -3315,38 +3315,38 @@ boolean isBreak;
 			secOnTimer();
 		else {
 			switch (gameState) {
-			case 0:
+			case STATE_OPEN:
 				onTimerOpen();
 				break;
-			case 1:
+			case STATE_MENU:
 				onTimerMenu();
 				break;
-			case 2:
+			case STATE_PLAY:
 				onTimerPlay();
 				break;
-			case 4:
+			case STATE_REMOVE:
 				onTimerRemove();
 				break;
-			case 5:
+			case STATE_CHOOISE:
 				onTimerChooise();
 				break;
-			case 6:
+			case STATE_SCENCE:
 				onTimerScence();
 				break;
-			case 7:
+			case STATE_LEVEL:
 				onTimerLevel();
 				break;
-			case 8:
+			case STATE_MARK:
 				onTimerMark();
 				break;
 			// State 9 drops every loaded image and then returns to lastState. Because it goes
 			// through setGameState, it passes through the fade state 4 rather than jumping
 			// straight back.
-			case 9:
+			case STATE_释放:
 				MyBitmap.cleanImageAll();
 				setGameState(lastState);
 				break;
-			case 10:
+			case STATE_TP:
 				onTimerTp();
 				break;
 			}
@@ -3511,7 +3511,7 @@ boolean isBreak;
 			tpId=0;
 			shuiguoIndex=0;
 			monsterIndex=0;
-			setGameState(1);
+			setGameState(STATE_MENU);
 			break;
 		}
 	}
@@ -3524,7 +3524,7 @@ boolean isBreak;
 		sound.start(40, MusicSwitch[0], MusicSwitch[1]);
 		if(test==35)
 		{
-			secState=21;
+			secState=secTest;
 			gamekey[1]=-1;
 			gamekey[0]=-1;
 			testx=362;
@@ -3546,7 +3546,7 @@ boolean isBreak;
 				if(testTime>=100)
 				{
 					testTime=0;
-					secState=21;
+					secState=secTest;
 					testx=36;
 					testy=84;
 					gamekey[1]=-1;
@@ -3674,20 +3674,20 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3702,20 +3702,20 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3730,19 +3730,19 @@ boolean isBreak;
 						{
 							MoneyNumber=99999;
 
-							MainActivity.setGameMessage(106);
+							MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3759,20 +3759,20 @@ boolean isBreak;
 						{
 							poolNumber[0]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3787,20 +3787,20 @@ boolean isBreak;
 						{
 							poolNumber[1]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3815,20 +3815,20 @@ boolean isBreak;
 						{
 							poolNumber[2]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3843,20 +3843,20 @@ boolean isBreak;
 						{
 							poolNumber[3]=99;
 
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						}
 					}
 					else
 					{
 
-						MainActivity.setGameMessage(106);
+						MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 						
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				gamekey[1]=-1;
 				break;
@@ -3881,7 +3881,7 @@ boolean isBreak;
 						poolNumber[5]=1;
 					}
 					else
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[5]==1)
@@ -3913,7 +3913,7 @@ boolean isBreak;
 						poolNumber[6]=1;
 					}
 					else
-					MainActivity.setGameMessage(105);
+					MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[6]==1)
@@ -3943,7 +3943,7 @@ boolean isBreak;
 						poolNumber[7]=1;
 					}
 					else
-						MainActivity.setGameMessage(105);
+						MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[7]==1)
@@ -3970,7 +3970,7 @@ boolean isBreak;
 						poolNumber[8]=1;
 					}
 					else
-						MainActivity.setGameMessage(105);
+						MainActivity.setGameMessage(MainActivity.TOAST金币钻石不足);
 				}
 				else
 				if(poolNumber[8]==1)
@@ -4029,7 +4029,7 @@ boolean isBreak;
 		{
 			sprite=vSprite.elementAt(i);
 			sprite.run();
-			if(sprite.state==1)
+			if(sprite.state==SSprite.die)
 			{
 				vSprite.removeElement(sprite);
 			}
@@ -4037,14 +4037,14 @@ boolean isBreak;
 		switch(gamekey[1])
 		{
 		case 200:
-			setGameState(6);
+			setGameState(STATE_SCENCE);
 			gamekey[1]=-1;
 			break;
 		// lastState records which screen to return to after the shop screen (state 8) closes.
 		case 1000://标记
-			lastState=7;
+			lastState=STATE_LEVEL;
 			markId=0;
-			setGameState(8);
+			setGameState(STATE_MARK);
 			sound.paused(37);
 			gamekey[1]=-1;
 			break;
@@ -4058,7 +4058,7 @@ boolean isBreak;
 				if(gameData[scenceId][gamekey[1]]!=-1)
 				{
 					levelNumber=gamekey[1];
-					setGameState(5);
+					setGameState(STATE_CHOOISE);
 					initData();
 					vBattery.removeAllElements();
 					// Preloads ten fruits in state 3 at the same start point, using the selected
@@ -4067,14 +4067,14 @@ boolean isBreak;
 					{
 						fruit=new 
 								Fruit(i,128,354,handx,handy,fruitLevel[fruitId],-1,isHitGround[fruitId]);
-						fruit.state=3;
+						fruit.state=Fruit.sending;
 						vFruit.addElement(fruit);
 					}
 				}
 				else
 				{
 
-					MainActivity.setGameMessage(104);
+					MainActivity.setGameMessage(MainActivity.TOAST关卡没有开启);
 				}
 				vSprite.removeAllElements();
 				gamekey[1]=-1;
@@ -4113,34 +4113,34 @@ boolean isBreak;
 			if(yindaoIndexAll[6]!=0)
 			{
 				is无尽=true;
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				initData();
 				vBattery.removeAllElements();
 				for(int i=0;i<10;i++)
 				{
 					Fruit fruit=new Fruit(i,128,354,handx,handy,fruitLevel[fruitId],-1,isHitGround[fruitId]);
-					fruit.state=3;
+					fruit.state=Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 				is开始游戏=true;
 			}
 			else
 			{
-				secState=1111;
+				secState=secEndlessConfirm;
 			}
 			gamekey[1]=-1;
 
 			break;
 			
 		case 1000:
-			lastState=6;
+			lastState=STATE_SCENCE;
 			markId=0;
-			setGameState(8);
+			setGameState(STATE_MARK);
 			sound.paused(37);
 			gamekey[1]=-1;
 			break;
 		case 200:
-			setGameState(1);
+			setGameState(STATE_MENU);
 			vSprite.removeAllElements();
 			gamekey[1]=-1;
 			break;
@@ -4162,7 +4162,7 @@ boolean isBreak;
 			{
 
 				if(gameData[GameCanvas.scenceId][0]!=-1)
-				setGameState(7);
+				setGameState(STATE_LEVEL);
 			}
 			gamekey[1]=-1;
 			break;
@@ -4226,7 +4226,7 @@ boolean isBreak;
 		{
 			sprite=vSprite.elementAt(i);
 			sprite.run();
-			if(sprite.state==1)
+			if(sprite.state==SSprite.die)
 			{
 				vSprite.removeElement(sprite);
 			}
@@ -4240,7 +4240,7 @@ boolean isBreak;
 		// Tutorial steps that end with return skip both the sound start and the key dispatch below
 		// for this call.
 		if(levelNumber==2&&test==49){
-			secState=21;
+			secState=secTest;
 			testx=321;
 			testy=276;
 			gamekey[1]=-1;
@@ -4256,7 +4256,7 @@ boolean isBreak;
             }
 		}
 		else if(levelNumber==3&&test==51){
-			secState=21;
+			secState=secTest;
 			testx=139;
 			testy=769;
 			gamekey[1]=-1;
@@ -4274,7 +4274,7 @@ boolean isBreak;
 			testTime+=50;
 			if(testTime>=100){
 				testTime=0;
-				secState=21;
+				secState=secTest;
 				gamekey[1]=-1;
 				gamekey[0]=-1;
 				testx=333;
@@ -4294,7 +4294,7 @@ boolean isBreak;
 			testTime+=50;
 			if(testTime>=100){
 				testTime=0;
-				secState=21;
+				secState=secTest;
 				return ;
 			}
 		}
@@ -4305,7 +4305,7 @@ boolean isBreak;
 		// Runs on every call that reaches this point, including ones where no key is pending.
 		sound.start(37,MusicSwitch[0],MusicSwitch[1]);
 		if(levelNumber==1&&test==33){
-			secState=21;
+			secState=secTest;
 			testx=356;
 			testy=104;
 			gamekey[1]=-1;
@@ -4318,7 +4318,7 @@ boolean isBreak;
 			System.out.println("  给了 ");
 		}
 		else if(levelNumber==1&&test==39){
-			secState=21;
+			secState=secTest;
 			testx=196;
 			testy=144;
 			gamekey[1]=-1;
@@ -4331,15 +4331,15 @@ boolean isBreak;
 		// Each handled key is reset to -1, so an action runs once per press.
 		switch (gamekey[1]) {
 		case 11:
-			secState=2;
+			secState=secbuylan0;
 			gamekey[1]=-1;
 			break;
 		case 12:
-			secState=3;
+			secState=secbuylan1;
 			gamekey[1]=-1;
 			break;
 		case 15:
-			secState=6;
+			secState=seclvlupone;
 			gamekey[1]=-1;
 			break;
 		case 16:
@@ -4397,7 +4397,7 @@ boolean isBreak;
 				if (levelNumber==1&&test<48) {
 					test=41;
 				}
-				setGameState(2);
+				setGameState(STATE_PLAY);
 				if (is无尽) {
 					is开始游戏=true;
 				}
@@ -4528,9 +4528,9 @@ boolean isBreak;
 			}
 		case 131:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markTemp=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 140:
@@ -4542,16 +4542,16 @@ boolean isBreak;
 					fruitNumber[showId]+=10;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}
 			else {
 				// secState 4 is shown when the money is short, and nothing is bought.
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
@@ -4561,16 +4561,16 @@ boolean isBreak;
 					fruitNumber[showId]+=50;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 					MoneyNumber-=food_data[showId][1];
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}	
 			else {
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
@@ -4580,35 +4580,35 @@ boolean isBreak;
 					fruitNumber[showId]+=100;
 					if (fruitNumber[showId]>=999) {
 						fruitNumber[showId]=999;
-						MainActivity.setGameMessage(103);
+						MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 					}
 					MoneyNumber-=food_data[showId][2];
 				}
 				else {
-					MainActivity.setGameMessage(103);
+					MainActivity.setGameMessage(MainActivity.TOAST水果已经超载);
 				}
 			}
 			else {
-				secState=4;
+				secState=secIsBackMark;
 			}
 			gamekey[1]=-1;
 			break;
 		case 150:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markId=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 151:
 			sound.paused(37);
-			setGameState(8);
+			setGameState(STATE_MARK);
 			markId=0;
-			lastState=5;
+			lastState=STATE_CHOOISE;
 			gamekey[1]=-1;
 			break;
 		case 199:
-			setGameState(7);
+			setGameState(STATE_LEVEL);
 			is无尽=false;
 			// Clears all three slots and selects only entry 0 of the ten.
 			id栏位记录[0]=-1;
@@ -4636,7 +4636,7 @@ boolean isBreak;
 		for (int i = vBattery.size()-1; i>=0; i--) {
 			battery=vBattery.elementAt(i);
 			battery.run(vFruit,vMonster);
-			if (battery.state==6) {
+			if (battery.state==Battery.over) {
 				vBattery.removeElement(battery);
 			}
 		}
@@ -4696,7 +4696,7 @@ boolean isBreak;
 		// 计算威力记录
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit fruit = vFruit.elementAt(i);
-			if (fruit.state == 3) {
+			if (fruit.state == Fruit.sending) {
 				id威力记录 = fruit.id;
 				break;
 			}
@@ -4709,8 +4709,8 @@ boolean isBreak;
 			int size = vFruit.size();
 			for (int i = size - 1; i >= 0; i--) {
 				fruit = vFruit.elementAt(i);
-				if (fruit.state == 3) {
-					secState = 21;
+				if (fruit.state == Fruit.sending) {
+					secState = secTest;
 					break;
 				}
 			}
@@ -4726,7 +4726,7 @@ boolean isBreak;
 			break;
 
 		case 4:
-			secState = 21;
+			secState = secTest;
 			break;
 		case 5:
 			gamekey[0] = 100;
@@ -4740,7 +4740,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 1000) {
 				if (battery.pao能量系数[0] >= 1) {
-					secState = 21;
+					secState = secTest;
 					// Places the guide hand at flower 0, 44 to the left and 44 lower.
 					testx = flowerPos[0][0] - 44;
 					testy = flowerPos[0][1] + 44;
@@ -4762,11 +4762,11 @@ boolean isBreak;
 				int size123 = vFruit.size();
 				for (int i = size123 - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						// This prompt only fires on wave 5; otherwise the loop still stops at the
 						// first ready fruit.
 						if (wave == 5) {
-							secState = 21;
+							secState = secTest;
 							testx = 196;
 							testy = 244;
 							gamekey[1] = -1;
@@ -4786,7 +4786,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 500) {
 				testTime = 0;
-				secState = 21;
+				secState = secTest;
 				testx = 196;
 				testy = 544;
 				gamekey[1] = -1;
@@ -4806,7 +4806,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 1000) {
 				pause = true;
-				secState = 21;
+				secState = secTest;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
 				// Candidate slots for special fruits; index 1 is 350,140, so the hand lands at
@@ -4830,7 +4830,7 @@ boolean isBreak;
 					testTime = 0;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
-					secState = 21;
+					secState = secTest;
 					testx = 196;
 					testy = 650;
 					pause = false;
@@ -4884,7 +4884,7 @@ boolean isBreak;
 				gamekey[0] = -1;
 
 				pause = true;
-				secState = 21;
+				secState = secTest;
 				testx = 376;
 				testy = 264;
 			}
@@ -4898,7 +4898,7 @@ boolean isBreak;
 			testTime += 50;
 			if (testTime >= 3000) {
 				testTime = 0;
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 196;
@@ -4942,7 +4942,7 @@ boolean isBreak;
 		case 25:
 			testTime += 50;
 			if (testTime >= 2000) {
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 376;
@@ -4959,9 +4959,9 @@ boolean isBreak;
 			int hhg = vFruit.size();
 			for (int i = hhg - 1; i >= 0; i--) {
 				fruit = vFruit.elementAt(i);
-				if (fruit.state == 3) {
+				if (fruit.state == Fruit.sending) {
 					testTime = 0;
-					secState = 21;
+					secState = secTest;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					testx = 400;
@@ -5007,7 +5007,7 @@ boolean isBreak;
 				// The break here leaves the switch, so the lines after it only run when pool 3
 				// still has stock.
 				if (poolNumber[3] == 0) {
-					secState = 21;
+					secState = secTest;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					testx = 296;
@@ -5018,7 +5018,7 @@ boolean isBreak;
 				testTime = 0;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
-				secState = 21;
+				secState = secTest;
 				testx = 221;
 				testy = 104;
 			}
@@ -5036,7 +5036,7 @@ boolean isBreak;
 				testTime += 50;
 			}
 			if (testTime >= 2700) {
-				secState = 21;
+				secState = secTest;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				testx = 296;
@@ -5070,7 +5070,7 @@ boolean isBreak;
 			int size = vMoney.size();
 			for (int i = size - 1; i >= 0; i--) {
 				money = vMoney.elementAt(i);
-				if (money.id == 3 && money.state == 2) {
+				if (money.id == 3 && money.state == Money.appear) {
 					po += 1;
 				}
 
@@ -5078,7 +5078,7 @@ boolean isBreak;
 			// Three money items with id 3 in state 2 at the same time open state 15 and end this
 			// tick.
 			if (po >= 3) {
-				secState = 15;
+				secState = secSdk;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				return;
@@ -5097,17 +5097,17 @@ boolean isBreak;
 						if (battery.time炮台cd >= Fruit.timeFruitCD[fruit.id]
 								* (1f - Fruit.timecdAll[battery.id]) - 400) {
 							battery.time炮台cd = 0;
-							fruit.setState(2);
+							fruit.setState(Fruit.move2);
 							is有水果站位[2] = false;
 						} else {
 							battery.time炮台cd += 50;
 						}
 
 					} else if ((fruit.natureId == 1) && !is有水果站位[2]) {
-						fruit.setState(1);
+						fruit.setState(Fruit.move1);
 						is有水果站位[1] = false;
 					} else if ((fruit.natureId == 0) && !is有水果站位[1]) {
-						fruit.setState(1);
+						fruit.setState(Fruit.move1);
 						is有水果站位[0] = false;
 					}
 
@@ -5119,19 +5119,19 @@ boolean isBreak;
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 						return;
 					} else if (gamekey[0] == 201 && poolNumber[1] >= 1) {
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 						return;
 					} else if (gamekey[0] == 202 && poolNumber[2] >= 1) {
 						yindaoIndexAll[1] = 1;
 						gamekey[1] = -1;
 						gamekey[0] = -1;
-						secState = 11;
+						secState = secKa;
 
 						return;
 					}
@@ -5156,7 +5156,7 @@ boolean isBreak;
 								}
 							}
 							if (isBreak) {
-								secState = 9;
+								secState = secYindao;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
 								return;
@@ -5183,7 +5183,7 @@ boolean isBreak;
 				for (int i = size - 1; i >= 0; i--) {
 					money = vMoney.elementAt(i);
 					money.run();
-					if (money.state == 3) {
+					if (money.state == Money.die) {
 						switch (money.id) {
 						case 0:
 						case 1:
@@ -5193,7 +5193,7 @@ boolean isBreak;
 							// each time a cap is hit.
 							if (MoneyNumber >= 99999) {
 								MoneyNumber = 99999;
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 							}
 							break;
 						case 2:
@@ -5201,7 +5201,7 @@ boolean isBreak;
 							atZuanNumber += money.price;
 							if (ZuanNumber >= 9999) {
 								ZuanNumber = 9999;
-								MainActivity.setGameMessage(106);
+								MainActivity.setGameMessage(MainActivity.TOAST持有量达到上限);
 							}
 							break;
 
@@ -5386,7 +5386,7 @@ boolean isBreak;
 													is开启[1] = true;
 													FruitshowId = 1;
 
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5411,7 +5411,7 @@ boolean isBreak;
 													isBread = true;
 													is开启[2] = true;
 													FruitshowId = 2;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5434,7 +5434,7 @@ boolean isBreak;
 													is开启[3] = true;
 													gamekey[1] = -1;
 													FruitshowId = 3;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5458,7 +5458,7 @@ boolean isBreak;
 												if (!is开启[4]) {
 													isBread = true;
 													is开启[4] = true;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5482,7 +5482,7 @@ boolean isBreak;
 												if (!is开启[6]) {
 													isBread = true;
 													is开启[6] = true;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5507,7 +5507,7 @@ boolean isBreak;
 													is开启[8] = true;
 													FruitshowId = 8;
 
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5533,7 +5533,7 @@ boolean isBreak;
 													isBread = true;
 													is开启[9] = true;
 													FruitshowId = 9;
-													secState = 12;
+													secState = secShow;
 													sound.reSet(64,
 															MusicSwitch[0],
 															MusicSwitch[1]);
@@ -5565,7 +5565,7 @@ boolean isBreak;
 											yindaoIndexAll[3] = 2;
 											secState = -1;
 											test = 49;
-											if (gameState == 5) {
+											if (gameState == STATE_CHOOISE) {
 												gameData[0][2] = 0;
 											}
 											for (int i = vMoney.size() - 1; i >= 0; i--) {
@@ -5585,7 +5585,7 @@ boolean isBreak;
 											test = id引导替代;
 											id引导替代 = 0;
 											is帮助 = false;
-											setGameState(1);
+											setGameState(STATE_MENU);
 											initData();
 											sound.paused(0);
 											sound.paused(1);
@@ -5681,7 +5681,7 @@ boolean isBreak;
 											test = 33;
 										}
 										suId = random.nextInt(5);
-										secState = 7;
+										secState = secSuccese;
 										return;
 									}
 								}
@@ -5712,14 +5712,14 @@ boolean isBreak;
 						if (i <= vKnife.size() - 1) {
 							Knife vv = vKnife.elementAt(i);
 							vv.run(vFence);
-							if (vv.state == 1) {
+							if (vv.state == Knife.over) {
 								vKnife.removeElement(vv);
 
 							}
 						}
 					}
 					// 炮台
-					if (battery.state == 1) {
+					if (battery.state == Battery.nature_待发) {
 						if (!is创建栅栏) {
 							is创建栅栏 = true;
 							for (int i = 0; i < 7; i++) {
@@ -5738,7 +5738,7 @@ boolean isBreak;
 							boolean isb = false;
 							for (int i = vFruit.size() - 1; i >= 0; i--) {
 								fruit = vFruit.elementAt(i);
-								if (fruit.state == 3) {
+								if (fruit.state == Fruit.sending) {
 									time聚气时间聚气完成处理();
 									isb = true;
 									break;
@@ -5758,7 +5758,7 @@ boolean isBreak;
 								time聚气时间 = 0;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
-								secState = 21;
+								secState = secTest;
 								gamekey[0] = -1;
 								gamekey[1] = -1;
 							} else {
@@ -5799,7 +5799,7 @@ boolean isBreak;
 						if (battery.pao能量系数[id威力记录] == 5) {
 							for (int i = vFruit.size() - 1; i >= 0; i--) {
 								Fruit fruit = vFruit.elementAt(i);
-								if (fruit.state == 3) {
+								if (fruit.state == Fruit.sending) {
 									id威力记录 = fruit.id;
 									break;
 								}
@@ -5856,7 +5856,7 @@ boolean isBreak;
 							Fruit fruit = vFruit.elementAt(i);
 							// Fruit 0 is never used up; any other fruit loses one from its stock
 							// when fired.
-							if (fruit.state == 3 && oneSendTime == 0) {
+							if (fruit.state == Fruit.sending && oneSendTime == 0) {
 								if (fruit.id != 0) {
 									fruitNumber[fruit.id]--;
 								}
@@ -5873,7 +5873,7 @@ boolean isBreak;
 					case 200:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -5896,14 +5896,14 @@ boolean isBreak;
 
 							}
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						gamekey[1] = -1;
 						break;
 					case 201:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -5923,7 +5923,7 @@ boolean isBreak;
 											mj.hitRy * 2)) {
 										mj.value -= 100;
 										if (mj.value <= 0) {
-											mj.setState(8);
+											mj.setState(Monster.die);
 											if (mj.id > 13) {
 												sound.start(20,
 														MusicSwitch[0],
@@ -5952,7 +5952,7 @@ boolean isBreak;
 											}
 										} else {
 											if (mj.id < 13) {
-												mj.setState(2);
+												mj.setState(Monster.hurt);
 											}
 										}
 									}
@@ -5960,7 +5960,7 @@ boolean isBreak;
 								effect = new Effect(23, x, y);
 								vEffect.addElement(effect);
 							} else {
-								MainActivity.setGameMessage(100);
+								MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 							}
 						}
 						gamekey[1] = -1;
@@ -5968,7 +5968,7 @@ boolean isBreak;
 					case 202:
 						if (yindaoIndexAll[5] == 0) {
 							yindaoIndexAll[5] = 1;
-							secState = 18;
+							secState = secPool;
 							gamekey[1] = -1;
 							gamekey[0] = -1;
 							return;
@@ -6002,7 +6002,7 @@ boolean isBreak;
 							}
 
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						is开始移动修复 = false;
 						gamekey[1] = -1;
@@ -6014,15 +6014,15 @@ boolean isBreak;
 							// 18 in state 5, takes the hit; otherwise message 101 shows.
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								monster = vMonster.elementAt(i);
-								if (monster.state != 8) {
-									monster.setState(1);
+								if (monster.state != Monster.die) {
+									monster.setState(Monster.run);
 								}
 							}
 							int hh = 0;
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								Monster mon = vMonster.elementAt(i);
-								if (mon.state != 8 && mon.state != 0) {
-									if (mon.id == 18 && mon.state == 5) {
+								if (mon.state != Monster.die && mon.state != Monster.appear) {
+									if (mon.id == 18 && mon.state == Monster.skill3) {
 										// 该状态下的18号怪不受影响
 									} else {
 										hh++;
@@ -6035,14 +6035,14 @@ boolean isBreak;
 								}
 							}
 							if (hh == 0) {
-								MainActivity.setGameMessage(101);
+								MainActivity.setGameMessage(MainActivity.TOAST没有怪);
 							} else {
 								poolNumber[3]--;
 								pause = true;
 								is放 = true;
 							}
 						} else {
-							MainActivity.setGameMessage(100);
+							MainActivity.setGameMessage(MainActivity.TOAST道具不足);
 						}
 						gamekey[1] = -1;
 						break;
@@ -6059,8 +6059,8 @@ boolean isBreak;
 							int hh = 0;
 							for (int i = vMonster.size() - 1; i >= 0; i--) {
 								Monster mon = vMonster.elementAt(i);
-								if (mon.state != 8) {
-									if (mon.id == 18 && mon.state == 5) {
+								if (mon.state != Monster.die) {
+									if (mon.id == 18 && mon.state == Monster.skill3) {
 										// 该状态下的18号怪不受影响
 									} else {
 										hh++;
@@ -6074,7 +6074,7 @@ boolean isBreak;
 								}
 							}
 							if (hh == 0) {
-								MainActivity.setGameMessage(101);
+								MainActivity.setGameMessage(MainActivity.TOAST没有怪);
 							} else {
 								poolNumber[4]--;
 								pause = true;
@@ -6083,7 +6083,7 @@ boolean isBreak;
 						} else {
 							// With no item 4 left after guide 3 is done, screen 17 opens.
 							if (yindaoIndexAll[3] == 2) {
-								secState = 17;
+								secState = secSdk2;
 
 							}
 						}
@@ -6099,7 +6099,7 @@ boolean isBreak;
 						sound.paused(4);
 						sound.paused(5);
 						if (!is帮助) {
-							secState = 0;
+							secState = secMenu;
 						}
 
 						save引导金币();
@@ -6122,7 +6122,7 @@ boolean isBreak;
 					for (int i = vFence.size() - 1; i >= 0; i--) {
 						Fence fenceAt = vFence.elementAt(i);
 						fenceAt.run();
-						if (fenceAt.state == 4) {
+						if (fenceAt.state == Fence.die) {
 							vFence.removeElement(fenceAt);
 						}
 					}
@@ -6130,7 +6130,7 @@ boolean isBreak;
 					for (int i = vCoffin.size() - 1; i >= 0; i--) {
 						Coffin co = vCoffin.elementAt(i);
 						co.run(vMonster);
-						if (co.state == 2) {
+						if (co.state == Coffin.over) {
 							vCoffin.removeElement(co);
 						}
 					}
@@ -6141,7 +6141,7 @@ boolean isBreak;
 					for (int i = vFruitSpecail.size() - 1; i >= 0; i--) {
 						fruitSpecail = vFruitSpecail.elementAt(i);
 						fruitSpecail.run();
-						if (fruitSpecail.state == 2) {
+						if (fruitSpecail.state == FruitSpecail.die) {
 							vFruitSpecail.removeElement(fruitSpecail);
 						}
 					}
@@ -6149,7 +6149,7 @@ boolean isBreak;
 					for (int i = size78 - 1; i >= 0; i--) {
 						combo = vCombo.elementAt(i);
 						combo.run();
-						if (combo.state == 3) {
+						if (combo.state == Combo.over) {
 							vCombo.removeElement(combo);
 						}
 					}
@@ -6167,7 +6167,7 @@ boolean isBreak;
 		for (int i = vMonster.size() - 1; i >= 0; i--) {
 			Monster mmst = vMonster.elementAt(i);
 			mmst.run(vFence, vBar, vShield, vEffect, vMonster, vFruit, vKnife, vCoffin);
-			if (mmst.state == 9) {
+			if (mmst.state == Monster.over) {
 				if (test == 0 && mmst.is第一部引导) {
 					test = 3;
 				}
@@ -6231,7 +6231,7 @@ boolean isBreak;
 					if (!(mmst.id == 16 && mmst.is释放过技能)) {
 						switch (scenceId) {
 						case 0:
-							secState = 20;
+							secState = secB;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
 							boxId = 0;
@@ -6239,7 +6239,7 @@ boolean isBreak;
 							gamekey[0] = -1;
 							break;
 						case 1:
-							secState = 20;
+							secState = secB;
 							boxId = 1;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
@@ -6250,7 +6250,7 @@ boolean isBreak;
 						case 2:
 						case 3:
 						case 4:
-							secState = 20;
+							secState = secB;
 							boxId = 2;
 							box = new BoxOut(0);
 							vBoxOut.addElement(box);
@@ -6267,7 +6267,7 @@ boolean isBreak;
 				if (test == 32 || mmst.id != 4 || yindaoIndexAll[3] != 2 || yindaoIndexAll[8] != 0) {
 					vMonster.removeElement(mmst);
 				} else {
-					secState = 22;
+					secState = secLiBao;
 					vMonster.removeElement(mmst);
 					sound.start(62, MusicSwitch[0], MusicSwitch[1]);
 					break;
@@ -6296,7 +6296,7 @@ boolean isBreak;
 		if (battery.id != 2) {
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit yu = vFruit.elementAt(i);
-				if (yu.state == 3) {
+				if (yu.state == Fruit.sending) {
 					battery.time炮台cd = 0;
 					switch (battery.id) {
 					case 0:
@@ -6305,10 +6305,10 @@ boolean isBreak;
 						yu.angle = -1;
 						yu.finalx = handx;
 						yu.finaly = handy;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
-						yu.setState(4);
+						yu.setState(Fruit.fly);
 						yu.handRun();
 						isBreak = false;
 						gamekey[1] = -1;
@@ -6317,12 +6317,12 @@ boolean isBreak;
 						yu.firstx = 240;
 						yu.firsty = 190;
 						yu.angle = -1;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
 						yu.finalx = handx;
 						yu.finaly = handy;
-						yu.setState(4);
+						yu.setState(Fruit.fly);
 						yu.handRun();
 						isBreak = false;
 						gamekey[1] = -1;
@@ -6341,10 +6341,10 @@ boolean isBreak;
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					Fruit jshsh = vFruit.elementAt(i);
-					if (jshsh.state == 3) {
+					if (jshsh.state == Fruit.sending) {
 						battery.time炮台cd = 0;
-						if (battery.state == 1) {
-							battery.setState(2);
+						if (battery.state == Battery.nature_待发) {
+							battery.setState(Battery.send_发射);
 						}
 						JJJ = jshsh.id;
 						jshsh.firstx = 240;
@@ -6352,17 +6352,17 @@ boolean isBreak;
 						jshsh.angle = -1;
 						jshsh.finalx = handx;
 						jshsh.finaly = handy;
-						jshsh.setState(4);
+						jshsh.setState(Fruit.fly);
 						jshsh.handRun();
 						ss = new Fruit(JJJ, 240, 190, handx, handy, fruitLevel[JJJ], -1, isHitGround[JJJ]);
-						ss.setState(3);
+						ss.setState(Fruit.sending);
 						ss.valueAt = ss.valueAt * 4 / 10;
 						vFruit.addElement(ss);
 						break;
 					}
 				}
 			} else if (oneSendTime == 100) {
-				ss.setState(4);
+				ss.setState(Fruit.fly);
 				ss.handRun();
 				is有水果站位[3] = false;
 				isBreak = false;
@@ -6379,7 +6379,7 @@ boolean isBreak;
 	private void hand炮台发射规则() {
 		switch (battery.id) {
 		case 0:
-			if (battery.state == 1) {
+			if (battery.state == Battery.nature_待发) {
 				sendTimeAt += 50;
 				// Fires on every fourth call (200 / 50). Each shot raises value by 30%, e.g. 100
 				// becomes 130, and uses one fruit from the power stock.
@@ -6389,7 +6389,7 @@ boolean isBreak;
 					while (true) {
 						if (i >= 0) {
 							fruit = vFruit.elementAt(i);
-							if (fruit.state != 3) {
+							if (fruit.state != Fruit.sending) {
 								i--;
 								continue;
 							}
@@ -6411,7 +6411,7 @@ boolean isBreak;
 									* (1 - Fruit.timecdAll[battery.id]));
 							sendSpeed = true;
 							fruit.valueAt = fruit.valueAt * 130 / 100;
-							fruit.setState(4);
+							fruit.setState(Fruit.fly);
 							fruit.handRun();
 							effect = new Effect(1, fruit);
 							vEffect.addElement(effect);
@@ -6437,11 +6437,11 @@ boolean isBreak;
 		// radius grows by 100, and 10 stock fruits are used. The stock is clamped at 0, which also
 		// falls back to fruit id 0.
 		case 1:
-			if (battery.state == 1) {
+			if (battery.state == Battery.nature_待发) {
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						if (fruit.id == 6) {
 							fruit.id = 5;
 						}
@@ -6452,7 +6452,7 @@ boolean isBreak;
 						fruit.finaly = handy;
 						fruit.valueAt = fruit.valueAt * 10;
 						fruit.boomR = fruit.boomR + 100;
-						fruit.setState(4);
+						fruit.setState(Fruit.fly);
 						fruit.handRun();
 						effect = new Effect(1, fruit);
 						vEffect.addElement(effect);
@@ -6489,7 +6489,7 @@ boolean isBreak;
 				int size = vFruit.size();
 				for (int i = size - 1; i >= 0; i--) {
 					fruit = vFruit.elementAt(i);
-					if (fruit.state == 3) {
+					if (fruit.state == Fruit.sending) {
 						if (fruitNumber[id威力记录] < 1) {
 							fruitId = 0;
 							fruitSendNumber = 0;
@@ -6508,12 +6508,12 @@ boolean isBreak;
 								* (1 - Fruit.timecdAll[battery.id]));
 						fruit.valueAt = fruit.valueAt * 130 / 100;
 						id复制 = fruit.id;
-						fruit.setState(4);
+						fruit.setState(Fruit.fly);
 						fruit.handRun();
 						effect = new Effect(1, fruit);
 						sound.start(33, MusicSwitch[0], MusicSwitch[1]);
 						vEffect.addElement(effect);
-						battery.setState(2);
+						battery.setState(Battery.send_发射);
 						fruitNumber[id威力记录]--;
 						break;
 					}
@@ -6522,7 +6522,7 @@ boolean isBreak;
 				// The copy takes its level and ground flag from the power index id威力记录, not from
 				// id复制.
 				Fruit fruit = new Fruit(id复制, 240, 190, handx, handy, fruitLevel[id威力记录], -1, isHitGround[id威力记录]);
-				fruit.setState(4);
+				fruit.setState(Fruit.fly);
 				fruit.handRun();
 				vFruit.addElement(fruit);
 				effect = new Effect(1, fruit);
@@ -6561,7 +6561,7 @@ boolean isBreak;
 		int size = vFruit.size();
 		for (int i = size - 1; i >= 0; i--) {
 			fruit = vFruit.elementAt(i);
-			if (fruit.state != 4) {
+			if (fruit.state != Fruit.fly) {
 				vFruit.removeElement(fruit);
 			}
 		}
@@ -6591,7 +6591,7 @@ boolean isBreak;
 			}
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit hg = vFruit.elementAt(i);
-				if (hg.state == 3) {
+				if (hg.state == Fruit.sending) {
 					hg.is带能量 = true;
 					hg.number能量id = hg.id;
 					hg.valueAt = hg.valueAt * 130 / 100;
@@ -6608,7 +6608,7 @@ boolean isBreak;
 		if (time聚气时间 == 150) {
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit hh = vFruit.elementAt(i);
-				if (hh.state == 3) {
+				if (hh.state == Fruit.sending) {
 					Effect effectaa = new Effect(0, hh);
 					vEffect.addElement(effectaa);
 					break;
@@ -6659,7 +6659,7 @@ boolean isBreak;
 	}
 
 	private void befor坦克前奏() {
-		if (battery.state == 1) {
+		if (battery.state == Battery.nature_待发) {
 			Fruit fruitrt = new Fruit(fruitId, foodNaturePos[0][0], foodNaturePos[0][1], foodNaturePos[1][0],
 					foodNaturePos[1][1], fruitLevel[fruitId], -1, true);
 			fruitrt.natureId = 0;
@@ -6670,7 +6670,7 @@ boolean isBreak;
 	}
 
 	private void befor豌豆前奏() {
-		if (battery.state == 1) {
+		if (battery.state == Battery.nature_待发) {
 			Fruit fruitii = new Fruit(fruitId, foodNaturePos[0][0], foodNaturePos[0][1], foodNaturePos[1][0],
 					foodNaturePos[1][1], fruitLevel[fruitId], -1, true);
 			fruitii.natureId = 0;
@@ -6687,7 +6687,7 @@ boolean isBreak;
 			if (i <= vFruit.size() - 1) {
 				Fruit ps = vFruit.elementAt(i);
 				ps.run(vMonster, vFruit, vEffect, vCoffin);
-				if (ps.state == 5) {
+				if (ps.state == Fruit.die) {
 					// A fruit that leaves the area (x outside -100..580, y outside -100..954)
 					// breaks the combo. Any fruit in state 5 is removed either way.
 					if (ps.x <= -100 || ps.x >= 580 || ps.y < -100 || ps.y > 954) {
@@ -6720,14 +6720,14 @@ boolean isBreak;
 	private void run判断是否需要创建水果() {
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit hbh = vFruit.elementAt(i);
-			if (hbh.state == 1 || hbh.state == 2) {
+			if (hbh.state == Fruit.move1 || hbh.state == Fruit.move2) {
 				return;
 			}
 
 		}
 		for (int i = vFruit.size() - 1; i >= 0; i--) {
 			Fruit hbh = vFruit.elementAt(i);
-			if (hbh.state == 3) {
+			if (hbh.state == Fruit.sending) {
 				fruitId = hbh.id;
 				break;
 
@@ -6769,7 +6769,7 @@ boolean isBreak;
                         if (i <= vSunFlower.size() - 1) {
                                 SunFlower flower = vSunFlower.elementAt(i);
                                 flower.run();
-                                if (flower.state == 5) {
+                                if (flower.state == SunFlower.die) {
                                         vSunFlower.removeElement(flower);
                                 }
                         }
@@ -6988,11 +6988,11 @@ boolean isBreak;
                         if (battery.id != 2) {
                                 BatteryDraw();
                         } else {
-                        	if (battery.state==1) {
+                        	if (battery.state==Battery.nature_待发) {
                                         draw旋转加缩放(img_fei[9],240, 190,  1,  1,  battery.angle, 2,1);
                                         draw旋转加缩放(img_fei[14], 240, 175, 1, 1, 0, 1, 1);
                                 }
-                                else if (battery.state==2) {
+                                else if (battery.state==Battery.send_发射) {
                                         // In state 2 the barrel image steps through Battery.index3
                                         // at battery.index.
                                         draw旋转加缩放(img_fei[Battery.index3[battery.index]],240, 190,  1,  1, battery.angle, 2,1);
@@ -7208,7 +7208,7 @@ boolean isBreak;
                                                                         // entries are set to -1 so that no pending input
                                                                         // carries into that screen.
                                                                         if (!MonsterIsOpen[monster头[i][2]]) {
-                                                                                secState = 13;
+                                                                                secState = secShowMonster;
                                                                                 sound.start(63, MusicSwitch[0], MusicSwitch[1]);
                                                                                 MonstershowId = monster头[i][2];
                                                                                 MonsterIsOpen[monster头[i][2]] = true;
@@ -7238,7 +7238,7 @@ boolean isBreak;
 			if(yindaoIndexAll[3] == 2 && yindaoIndexAll[9] == 0) {
 				is登陆 = true;
 				if(MainApplication.m_bShowBox) {
-					secState = 19;
+					secState = secBox;
 					boxId = 2;
 					gamekey[1] = -1;
 					gamekey[0] = -1;
@@ -7267,7 +7267,7 @@ boolean isBreak;
 		for (int i = vVelevt.size() - 1; i >= 0; i--) {
 			velevt = vVelevt.elementAt(i);
 			velevt.run();
-			if (velevt.state == 1) {
+			if (velevt.state == Velevt.die) {
 				vVelevt.removeElement(velevt);
 			}
 		}
@@ -7288,11 +7288,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7308,7 +7308,7 @@ boolean isBreak;
 				scenceId = 0;
 				sound.paused(37);
 				is无尽 = false;
-				setGameState(6);
+				setGameState(STATE_SCENCE);
 				gamekey[1] = -1;
 			}
 			break;
@@ -7319,13 +7319,13 @@ boolean isBreak;
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
 				switch (buttom.state) {
-				case 0:
-				case 3:
-					buttom.state = 1;
+				case Buttom.nature:
+				case Buttom.movein:
+					buttom.state = Buttom.moveout;
 					break;
-				case 1:
-				case 2:
-					buttom.state = 3;
+				case Buttom.moveout:
+				case Buttom.apear:
+					buttom.state = Buttom.movein;
 					break;
 				}
 			}
@@ -7350,11 +7350,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7368,7 +7368,7 @@ boolean isBreak;
 				id引导替代 = test;
 				test = 0;
 				initData();
-				setGameState(2);
+				setGameState(STATE_PLAY);
 				scenceId = 0;
 				levelNumber = 0;
 				// data is switched to the first data set only after setGameState(2), so the level
@@ -7385,11 +7385,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7397,7 +7397,7 @@ boolean isBreak;
 			}
 			if (isguanTime >= 200) {
 				isguanTime = 0;
-				secState = 14;
+				secState = secAbout;
 				gamekey[1] = -1;
 			}
 			break;
@@ -7407,11 +7407,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			// Unlike the other cases, the sound toggle runs on the same tick every button reaches
@@ -7438,11 +7438,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7451,7 +7451,7 @@ boolean isBreak;
 			if (isguanTime >= 200) {
 				isguanTime = 0;
 				gamekey[1] = -1;
-				setGameState(10);
+				setGameState(STATE_TP);
 			}
 			break;
 		case 14:
@@ -7460,11 +7460,11 @@ boolean isBreak;
 			len = vButtom.size();
 			for (int i = len - 1; i >= 0; i--) {
 				buttom = vButtom.elementAt(i);
-				if (buttom.state == 0) {
+				if (buttom.state == Buttom.nature) {
 					h++;
 				}
-				else if (buttom.state == 2) {
-					buttom.state = 3;
+				else if (buttom.state == Buttom.apear) {
+					buttom.state = Buttom.movein;
 				}
 			}
 			if (h == len) {
@@ -7591,7 +7591,7 @@ boolean isBreak;
 				vButtom.addElement(buttom);
 			}
 			MainActivity.azInitAdvertise(2);
-			setGameState(1);
+			setGameState(STATE_MENU);
 			for (int i = 0; i < 8; i++) {
 				velevt = new Velevt(random.nextInt(2), random.nextInt(450), random.nextInt(300) + 100);
 				vVelevt.addElement(velevt);
@@ -7613,7 +7613,7 @@ boolean isBreak;
 	}
 
 	private void drawLoading() {
-		fillRect(0, 0, 480, 854, 0x77000000);
+		fillRect(0, 0, LCD_WIDTH, LCD_HEIGHT, 0x77000000);
 		setAlpha(255);
 	}
 
@@ -7622,9 +7622,9 @@ boolean isBreak;
 	 * the 14 food images.
 	 */
 	private void initImg() {
-		gameState = 3;
+		gameState = STATE_LOADING;
 		switch (nextState) {
-		case 2:
+		case STATE_PLAY:
 			MyBitmap.getMyImage(ImageName.IMG_FOOD0);
 			MyBitmap.getMyImage(ImageName.IMG_FOOD1);
 			MyBitmap.getMyImage(ImageName.IMG_FOOD2);
@@ -7648,7 +7648,7 @@ boolean isBreak;
 		gameState = nextState;
 
 		// Restores a saved sub-state on every target except 8, then marks it used with -1.
-		if (lastSecState != -1 && nextState != 8) {
+		if (lastSecState != -1 && nextState != STATE_MARK) {
 			secState = lastSecState;
 			lastSecState = -1;
 		}
@@ -7694,7 +7694,7 @@ boolean isBreak;
 		// secState selects the screen; -1 and any unlisted value fall to default and draw nothing,
 		// so the caller can leave this running with no secondary screen open.
 		switch (secState) {
-		case 0:
+		case secMenu:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// Key 1 highlights the button at 1.2 scale, while keys 2 to 4 use 1.1. Slot 0 of
 			// gamekey holds the pressed item.
@@ -7730,7 +7730,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 2:
+		case secbuylan0:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[5], 240, 427, 1, 1, 0, 1, 1F);
@@ -7740,7 +7740,7 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 3:
+		case secbuylan1:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[5], 240, 427, 1, 1, 0, 1, 1F);
@@ -7749,21 +7749,21 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 4:
+		case secIsBackMark:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[4], 240, 430, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 5:
+		case secIsBackMark1:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(chooiseImg[16], 240, 430, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 6:
+		case seclvlupone:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(allTitle[3], 240, 450, 1, 1, 0, 1, 1F);
@@ -7782,12 +7782,12 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[1], 100, 380, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
-		case 7:
+		case secSuccese:
 			// When the help flag is set, the result screen is skipped. It clears the flag, returns
 			// to game state 1 and clears both key slots before anything is drawn.
 			if (is帮助) {
 				is帮助 = false;
-				setGameState(1);
+				setGameState(STATE_MENU);
 				secState = -1;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
@@ -7920,12 +7920,12 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 8:
+		case secOver:
 			// This follows the same early exit as the success screen, so the flag never survives
 			// into a second frame.
 			if (is帮助) {
 				is帮助 = false;
-				setGameState(1);
+				setGameState(STATE_MENU);
 				secState = -1;
 				gamekey[0] = -1;
 				gamekey[1] = -1;
@@ -7998,7 +7998,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 10: {
+		case seclvp: {
 			int s1 = 325;
 			int s2 = 282;
 			draw旋转加缩放(yindaoImg[10], s1,
@@ -8028,13 +8028,13 @@ boolean isBreak;
 
 			break;
 		}
-		case 11:
+		case secKa:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_YINDAO7, 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(yindaoImg[1], 240, 650, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(yindaoImg[8], 240, 650, 1, 1, 0, 1, 1F);
 			break;
-		case 12:
+		case secShow:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// isFruitScale offsets every element by the same x, so the whole card slides as one
 			// unit.
@@ -8095,7 +8095,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 13:
+		case secShowMonster:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_SHOWZHUANG, isMonsterScale + 240, 427, 1, 1,
 					zhuangAngle, 1, 1F);
@@ -8187,7 +8187,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 14:
+		case secAbout:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// The dim overlay is drawn several times here, so the layers stack over whatever lies
 			// beneath.
@@ -8222,7 +8222,7 @@ boolean isBreak;
 						0, 1F);
 			}
 			break;
-		case 15:
+		case secSdk:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
@@ -8237,11 +8237,11 @@ boolean isBreak;
 				secSdxIndexIndex = 0;
 			}
 			break;
-		case 16:
+		case secSdk1:
 			draw旋转加缩放(ImageName.IMG_OUTIMG14, 240, 427, 1, 1, 0,
 					1, 1F);
 			break;
-		case 17:
+		case secSdk2:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0,
@@ -8253,12 +8253,12 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0,
 					0, 1F);
 			break;
-		case 18:
+		case secPool:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(ImageName.IMG_YINDAO7, 240, 427, 1, 1, 0, 1, 1F);
 			break;
-		case 19:
+		case secBox:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
@@ -8391,7 +8391,7 @@ boolean isBreak;
 			}
 
 			break;
-		case 20: {
+		case secB: {
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0,
 					0, 1F);
 			// Boxes are drawn from the last index to the first, so the first box ends up on top.
@@ -8402,7 +8402,7 @@ boolean isBreak;
 			}
 			break;
 		}
-		case 21:
+		case secTest:
 			// tutorial steps: dim everything except the 88px column at (testx, testy) and show the pointer
 			switch (test) {
 			case 1:
@@ -8791,7 +8791,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 22:
+		case secLiBao:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			// Night mode picks a different settings image.
@@ -8802,7 +8802,7 @@ boolean isBreak;
 			}
 			draw旋转加缩放(ImageName.IMG_ADDP6, 40, 820, 1, 1, 0, 1, 1F);
 			break;
-		case 1111:
+		case secEndlessConfirm:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(allTitle[0], 240, 427, 1, 1, 0, 1, 1F);
 			draw旋转加缩放(1123, 240, 430, 1, 1, 0, 1, 1F);
@@ -8810,8 +8810,8 @@ boolean isBreak;
 			draw旋转加缩放(allTitle[2], 300, 380, 1, 1, 0, 0, 1F);
 			break;
 		// Both state values share one screen with the contents of box 2 and fixed counts.
-		case 1234:
-		case 4321:
+		case secFail:
+		case secTip:
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(heihei, 0, 854, 1, 1, 0, 0, 1F);
 			draw旋转加缩放(ImageName.IMG_ZZ1, 240, 677, 1, 1, 0, 1, 1F);
@@ -8858,7 +8858,7 @@ boolean isBreak;
 	 */
 	private void secOnTimer() {
 		switch (secState) {
-		case 0:
+		case secMenu:
 			switch (gamekey[1]) {
 			case 0:
 				sound.paused(0);
@@ -8870,11 +8870,11 @@ boolean isBreak;
 				if (!is帮助) {
 					save();
 				}
-				setGameState(8);
+				setGameState(STATE_MARK);
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
-				lastState = 2;
+				lastState = STATE_PLAY;
 				break;
 			case 1:
 				secState = -1;
@@ -8888,7 +8888,7 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					secState = -1;
 					break;
 				}
@@ -8901,11 +8901,11 @@ boolean isBreak;
 				for (int i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 				secState = -1;
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				break;
@@ -8915,7 +8915,7 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					secState = -1;
 					break;
 				}
@@ -8949,7 +8949,7 @@ boolean isBreak;
 				sound.paused(3);
 				sound.paused(4);
 				sound.paused(5);
-				setGameState(7);
+				setGameState(STATE_LEVEL);
 				secState = -1;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
@@ -8987,14 +8987,14 @@ boolean isBreak;
 					is帮助 = false;
 					test = id引导替代;
 					id引导替代 = 0;
-					setGameState(1);
+					setGameState(STATE_MENU);
 					gamekey[1] = -1;
 					gamekey[0] = -1;
 					secState = -1;
 					break;
 				}
 				initData();
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				gamekey[0] = -1;
@@ -9003,7 +9003,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 2:
+		case secbuylan0:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9017,7 +9017,7 @@ boolean isBreak;
 					ZuanNumber -= 20;
 					secState = -1;
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9025,7 +9025,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 3:
+		case secbuylan1:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9037,7 +9037,7 @@ boolean isBreak;
 					ZuanNumber -= 30;
 					secState = -1;
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9045,15 +9045,15 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 4:
+		case secIsBackMark:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
-				setGameState(8);
-				lastState = 5;
+				setGameState(STATE_MARK);
+				lastState = STATE_CHOOISE;
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9068,15 +9068,15 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 5:
+		case secIsBackMark1:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
-				setGameState(8);
-				lastState = 5;
+				setGameState(STATE_MARK);
+				lastState = STATE_CHOOISE;
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9090,7 +9090,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 6:
+		case seclvlupone:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9108,7 +9108,7 @@ boolean isBreak;
 						sound.reSet(30, MusicSwitch[0], MusicSwitch[1]);
 						secState = -1;
 					} else {
-						secState = 4;
+						secState = secIsBackMark;
 					}
 				} else if (ZuanNumber >= food_data[showId][fruitLevel[showId] + 3]) {
 					ZuanNumber -= food_data[showId][fruitLevel[showId] + 3];
@@ -9119,7 +9119,7 @@ boolean isBreak;
 					secState = -1;
 					sound.reSet(30, MusicSwitch[0], MusicSwitch[1]);
 				} else {
-					secState = 5;
+					secState = secIsBackMark1;
 				}
 				gamekey[1] = -1;
 				break;
@@ -9127,7 +9127,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 7:
+		case secSuccese:
 			switch (gamekey[1]) {
 			case 0:
 				id栏位记录[0] = -1;
@@ -9156,21 +9156,21 @@ boolean isBreak;
 				sound.start(37, MusicSwitch[0], MusicSwitch[1]);
 				save();
 				initData();
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				break;
 			case 1:
 				save();
 				initData();
-				setGameState(5);
+				setGameState(STATE_CHOOISE);
 				for (int i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
-				lastState = 6;
+				lastState = STATE_SCENCE;
 				secState = -1;
 				gamekey[1] = -1;
 				break;
@@ -9181,12 +9181,12 @@ boolean isBreak;
 				// state 1.
 				if (levelNumber != 14) {
 					levelNumber++;
-					setGameState(5);
+					setGameState(STATE_CHOOISE);
 					initData();
 					for (int i = 0; i < 10; i++) {
 						fruit = new Fruit(i, 128, 354, handx,
 								handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-						fruit.state = 3;
+						fruit.state = Fruit.sending;
 						vFruit.addElement(fruit);
 					}
 				} else if (scenceId != 5) {
@@ -9197,7 +9197,7 @@ boolean isBreak;
 					sound.paused(3);
 					sound.paused(4);
 					sound.paused(5);
-					setGameState(6);
+					setGameState(STATE_SCENCE);
 					scenceId++;
 					// A scene entry of -1 has not been seen yet: the effect plays once and the
 					// entry is then set to 0, so the effect is not shown again.
@@ -9214,7 +9214,7 @@ boolean isBreak;
 					sound.paused(3);
 					sound.paused(4);
 					sound.paused(5);
-					setGameState(1);
+					setGameState(STATE_MENU);
 				}
 				gamekey[1] = -1;
 				secState = -1;
@@ -9223,7 +9223,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 8: {
+		case secOver: {
 			// ovId is drawn once, in the range 0 to 6, the first time this overlay ticks, and
 			// stays fixed until one of the buttons below resets it to -1, so the same value is
 			// shown on every frame.
@@ -9282,13 +9282,13 @@ boolean isBreak;
 
 				is被选中[8] = false;
 				is被选中[9] = false;
-				gameState = 1;
+				gameState = STATE_MENU;
 				secState = -1;
 				gamekey[1] = -1;
 				ovId = -1;
 				break;
 			case 1:
-				lastSecState = 8;
+				lastSecState = secOver;
 				save();
 				sound.paused(0);
 				sound.paused(1);
@@ -9296,8 +9296,8 @@ boolean isBreak;
 				sound.paused(3);
 				sound.paused(4);
 				sound.paused(5);
-				lastState = 2;
-				setGameState(8);
+				lastState = STATE_PLAY;
+				setGameState(STATE_MARK);
 				gamekey[1] = -1;
 				secState = -1;
 
@@ -9308,13 +9308,13 @@ boolean isBreak;
 				initData();
 				// Restarts the level and opens the 1234 overlay straight away instead of closing
 				// the overlay.
-				secState = 1234;
-				setGameState(5);
+				secState = secFail;
+				setGameState(STATE_CHOOISE);
 
 				for (i = 0; i < 10; i++) {
 					fruit = new Fruit(i, 128, 354, handx,
 							handy, fruitLevel[fruitId], -1, isHitGround[fruitId]);
-					fruit.state = 3;
+					fruit.state = Fruit.sending;
 					vFruit.addElement(fruit);
 				}
 
@@ -9332,7 +9332,7 @@ boolean isBreak;
 			for (i = size - 1; i >= 0; i--) {
 				water = vWater.elementAt(i);
 				water.run();
-				if (water.state == 1) {
+				if (water.state == Water.die) {
 					vWater.removeElement(water);
 				}
 			}
@@ -9342,20 +9342,20 @@ boolean isBreak;
 				// Rain is given the water list, and it may add to it; water ran first, so any
 				// water added here is first run on the next tick.
 				rain.run(vWater);
-				if (rain.state == 1) {
+				if (rain.state == Rain.die) {
 					vRain.removeElement(rain);
 				}
 			}
 			break;
 		}
-		case 10:
+		case seclvp:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
 			}
 			break;
-		case 11:
+		case secKa:
 			save();
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
@@ -9363,7 +9363,7 @@ boolean isBreak;
 				secState = -1;
 			}
 			break;
-		case 12:
+		case secShow:
 			if (gamekey[1] == 0) {
 				// Closing the panel adds 240 to the offset on each tick until it reaches 480, then
 				// sets it to -480 so that the next opening slides in from the other side. While
@@ -9388,7 +9388,7 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 13:
+		case secShowMonster:
 			if (gamekey[1] == 0) {
 				isMonsterScale += 240;
 				if (isMonsterScale >= 480) {
@@ -9409,19 +9409,19 @@ boolean isBreak;
 				}
 			}
 			break;
-		case 14:
+		case secAbout:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				secState = -1;
 			}
 			break;
-		case 15:
+		case secSdk:
 			if (gamekey[1] == 0) {
-				secState = 16;
+				secState = secSdk1;
 				gamekey[1] = -1;
 			}
 			break;
-		case 16:
+		case secSdk1:
 			switch (gamekey[1]) {
 			case 0:
 				// The overlay stays open after message 109 is sent.
@@ -9432,7 +9432,7 @@ boolean isBreak;
 				GameTools.handid = 1;
 				break;
 			case 1:
-				setGameState(1);
+				setGameState(STATE_MENU);
 				sound.paused(0);
 				sound.paused(1);
 				sound.paused(2);
@@ -9447,7 +9447,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 17:
+		case secSdk2:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9469,14 +9469,14 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 18:
+		case secPool:
 			if (gamekey[1] == 0) {
 				gamekey[1] = -1;
 				gamekey[0] = -1;
 				secState = -1;
 			}
 			break;
-		case 19:
+		case secBox:
 			switch (gamekey[1]) {
 			case 0:
 				// boxId values 0, 1 and 2 map to SDK values 1, 2 and 3. This overlay stays open
@@ -9510,21 +9510,21 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 20: {
+		case secB: {
 			int size = vBoxOut.size();
 			// A box whose state reaches 2 is removed and overlay 19 opens. The loop runs backwards
 			// so that removing a box is safe.
 			for (int i = size - 1; i >= 0; i--) {
 				box = vBoxOut.elementAt(i);
 				box.run();
-				if (box.state == 2) {
+				if (box.state == BoxOut.die) {
 					vBoxOut.removeElement(box);
-					secState = 19;
+					secState = secBox;
 				}
 			}
 			break;
 		}
-		case 21:
+		case secTest:
 			// 新手引导步骤推进
 			switch (test) {
 			case 1:
@@ -9677,7 +9677,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 22:
+		case secLiBao:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9698,7 +9698,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 1111:
+		case secEndlessConfirm:
 			switch (gamekey[1]) {
 			case 0:
 				secState = -1;
@@ -9714,7 +9714,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 1234:
+		case secFail:
 			switch (gamekey[1]) {
 			case 0:
 				// boxId records which overlay sent the SDK 3 message, 1234 here and 4321 below;
@@ -9735,7 +9735,7 @@ boolean isBreak;
 				break;
 			}
 			break;
-		case 4321:
+		case secTip:
 			switch (gamekey[1]) {
 			case 0:
 				boxId = 4321;

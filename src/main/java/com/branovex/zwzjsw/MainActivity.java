@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		setFullScreen();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mygact = this;
-		MyBitmap.initContext(this, 480, 854);
+		MyBitmap.initContext(this, GameTools.LCD_WIDTH, GameTools.LCD_HEIGHT);
 		if (gamecanvas == null) {
 			gamecanvas = new GameCanvas(this);
 		}
@@ -111,7 +111,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				Log.d("IDKSDKCallBack", resultInfo);
 				try {
 					JSONObject json = new JSONObject(resultInfo);
-					int funCode = (int) json.getInt("function_code");
+					int funCode = json.getInt("function_code");
 					switch (funCode) {
 						case 5001:
 							DKPlatform.getInstance().bdgameInit(
