@@ -96,7 +96,7 @@ public class Boom {
 					// Switching to die and breaking out makes the blast fire once. The die state
 					// does nothing and draw shows nothing.
 					state=die;
-					Effect e=new Effect(23,x,y);
+					Effect e=new Effect(Effect.effect炸药爆炸,x,y);
 					vEffect.addElement(e);
 					break;
 				}	

@@ -1687,7 +1687,7 @@ boolean isBreak;
 				for (int i = size; i >= 0; i--)
 				{
 					effect = vEffect.elementAt(i);
-					if (effect.state == 1)
+					if (effect.state == Effect.effect聚气完成)
 					{
 						test = 7;
 						isp = true;
@@ -1701,7 +1701,7 @@ boolean isBreak;
 					for (int i = size1; i >= 0; i--)
 					{
 						effect = vEffect.elementAt(i);
-						if (effect.state == 0)
+						if (effect.state == Effect.effect聚气中)
 						{
 							vEffect.removeElement(effect);
 							break;
@@ -2023,7 +2023,7 @@ boolean isBreak;
 			for (int i = size - 1; i >= 0; i--) {
 				effect = vEffect.elementAt(i);
 				effect.run(vFence, vMonster, vEffect, vFruit);
-				if (effect.state == 28) {
+				if (effect.state == Effect.efefct场景开启) {
 					isBreak = true;
 					break;
 				}
@@ -4094,7 +4094,7 @@ boolean isBreak;
 		{
 			effect=vEffect.elementAt(i);
 			effect.run(vFence, vMonster, vEffect, vFruit);
-			if(effect.state==100)
+			if(effect.state==Effect.die)
 			{
 				vEffect.removeElement(effect);
 			}
@@ -4152,7 +4152,7 @@ boolean isBreak;
 			{
 				effect=vEffect.elementAt(i);
 				effect.run(vFence, vMonster, vEffect, vFruit);
-				if(effect.state==28)
+				if(effect.state==Effect.efefct场景开启)
 				{
 					isBreak=true;
 					break;
@@ -4670,8 +4670,8 @@ boolean isBreak;
 			int ps = vEffect.size();
 			for (int i = ps - 1; i >= 0; i--) {
 				effect = vEffect.elementAt(i);
-				if (effect.state == 8 || effect.state == 9
-						|| effect.state == 10 || effect.state == 11) {
+				if (effect.state == Effect.effect冰冻下落 || effect.state == Effect.effect冰冻炸开
+						|| effect.state == Effect.effect火下落 || effect.state == Effect.effect火炸开) {
 					pp = true;
 					break;
 				}
@@ -5273,7 +5273,7 @@ boolean isBreak;
 											monster.isYinDao = 0;
 											sound.start(18, MusicSwitch[0],
 													MusicSwitch[1]);
-											effect = new Effect(27, 0, 0);
+											effect = new Effect(Effect.efefctboss来了, 0, 0);
 											sound.reSet(60, MusicSwitch[0],
 													MusicSwitch[1]);
 											vEffect.addElement(effect);
@@ -5323,7 +5323,7 @@ boolean isBreak;
 											if (data[levelNumber][wave][i][0] >= 13) {
 												sound.start(18, MusicSwitch[0],
 														MusicSwitch[1]);
-												effect = new Effect(27, 0, 0);
+												effect = new Effect(Effect.efefctboss来了, 0, 0);
 												sound.reSet(60, MusicSwitch[0],
 														MusicSwitch[1]);
 												vEffect.addElement(effect);
@@ -5396,8 +5396,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5419,8 +5419,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5442,8 +5442,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5469,8 +5469,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5491,8 +5491,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5516,8 +5516,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5542,8 +5542,8 @@ boolean isBreak;
 													for (int i = size - 1; i >= 0; i--) {
 														effect = vEffect
 																.elementAt(i);
-														if (effect.state == 0
-																|| effect.state == 1) {
+														if (effect.state == Effect.effect聚气中
+																|| effect.state == Effect.effect聚气完成) {
 															vEffect.removeElement(effect);
 															time聚气时间 = 0;
 															break;
@@ -5723,7 +5723,7 @@ boolean isBreak;
 						if (!is创建栅栏) {
 							is创建栅栏 = true;
 							for (int i = 0; i < 7; i++) {
-								effect = new Effect(17, 33 + 69 * i, 250);
+								effect = new Effect(Effect.effect召唤烟雾, 33 + 69 * i, 250);
 								effect.time召唤总延迟 = 100 * i;
 								effect.time召唤当前时间 = 0;
 								effect.id召唤代号 = 5;
@@ -5804,7 +5804,7 @@ boolean isBreak;
 									break;
 								}
 							}
-							Effect effect = new Effect(26, 240, 130);
+							Effect effect = new Effect(Effect.efefct聚气点击后, 240, 130);
 							vEffect.addElement(effect);
 							battery.pao能量系数[id威力记录] = 6;
 							handx = handy = 0;
@@ -5886,7 +5886,7 @@ boolean isBreak;
 								poolNumber[0]--;
 								int time = 0;
 								for (int i = 0; i < 4; i++) {
-									effect = new Effect(22, i * 122 + 61, y);
+									effect = new Effect(Effect.effect火墙, i * 122 + 61, y);
 									sound.start(10, MusicSwitch[0],
 											MusicSwitch[1]);
 									effect.time召唤总延迟 = i * 100 + time;
@@ -5957,7 +5957,7 @@ boolean isBreak;
 										}
 									}
 								}
-								effect = new Effect(23, x, y);
+								effect = new Effect(Effect.effect炸药爆炸, x, y);
 								vEffect.addElement(effect);
 							} else {
 								MainActivity.setGameMessage(MainActivity.TOAST道具不足);
@@ -6026,7 +6026,7 @@ boolean isBreak;
 										// 该状态下的18号怪不受影响
 									} else {
 										hh++;
-										Effect dd = new Effect(8, mon);
+										Effect dd = new Effect(Effect.effect冰冻下落, mon);
 										dd.xueTime = random.nextInt(1500);
 										sound.start(7, MusicSwitch[0],
 												MusicSwitch[1]);
@@ -6051,8 +6051,8 @@ boolean isBreak;
 						if (poolNumber[4] >= 1) {
 							for (int i = vEffect.size() - 1; i >= 0; i--) {
 								effect = vEffect.elementAt(i);
-								if (effect.state == 0
-										|| effect.state == 1) {
+								if (effect.state == Effect.effect聚气中
+										|| effect.state == Effect.effect聚气完成) {
 									vEffect.removeElement(effect);
 								}
 							}
@@ -6065,7 +6065,7 @@ boolean isBreak;
 									} else {
 										hh++;
 
-										Effect dd = new Effect(10, mon);
+										Effect dd = new Effect(Effect.effect火下落, mon);
 										dd.xueTime = random.nextInt(1500);
 										sound.start(9, MusicSwitch[0],
 												MusicSwitch[1]);
@@ -6413,7 +6413,7 @@ boolean isBreak;
 							fruit.valueAt = fruit.valueAt * 130 / 100;
 							fruit.setState(Fruit.fly);
 							fruit.handRun();
-							effect = new Effect(1, fruit);
+							effect = new Effect(Effect.effect聚气完成, fruit);
 							vEffect.addElement(effect);
 							is有水果站位[3] = false;
 							sound.start(33, MusicSwitch[0], MusicSwitch[1]);
@@ -6454,7 +6454,7 @@ boolean isBreak;
 						fruit.boomR = fruit.boomR + 100;
 						fruit.setState(Fruit.fly);
 						fruit.handRun();
-						effect = new Effect(1, fruit);
+						effect = new Effect(Effect.effect聚气完成, fruit);
 						vEffect.addElement(effect);
 						sound.start(33, MusicSwitch[0], MusicSwitch[1]);
 						fruitNumber[id威力记录] -= 10;
@@ -6510,7 +6510,7 @@ boolean isBreak;
 						id复制 = fruit.id;
 						fruit.setState(Fruit.fly);
 						fruit.handRun();
-						effect = new Effect(1, fruit);
+						effect = new Effect(Effect.effect聚气完成, fruit);
 						sound.start(33, MusicSwitch[0], MusicSwitch[1]);
 						vEffect.addElement(effect);
 						battery.setState(Battery.send_发射);
@@ -6525,7 +6525,7 @@ boolean isBreak;
 				fruit.setState(Fruit.fly);
 				fruit.handRun();
 				vFruit.addElement(fruit);
-				effect = new Effect(1, fruit);
+				effect = new Effect(Effect.effect聚气完成, fruit);
 				is复制水果 = false;
 				is有水果站位[3] = false;
 				sendSpeed = true;
@@ -6595,7 +6595,7 @@ boolean isBreak;
 					hg.is带能量 = true;
 					hg.number能量id = hg.id;
 					hg.valueAt = hg.valueAt * 130 / 100;
-					Effect effect = new Effect(1, hg);
+					Effect effect = new Effect(Effect.effect聚气完成, hg);
 					sound.reSet(33,MusicSwitch[0],MusicSwitch[1]);
 					vEffect.addElement(effect);
 				}
@@ -6609,7 +6609,7 @@ boolean isBreak;
 			for (int i = vFruit.size() - 1; i >= 0; i--) {
 				Fruit hh = vFruit.elementAt(i);
 				if (hh.state == Fruit.sending) {
-					Effect effectaa = new Effect(0, hh);
+					Effect effectaa = new Effect(Effect.effect聚气中, hh);
 					vEffect.addElement(effectaa);
 					break;
 				}
@@ -6917,7 +6917,7 @@ boolean isBreak;
                                         effect = vEffect.elementAt(i);
                                         // Only effect states 12, 14 and 22 are drawn here, below
                                         // the monsters. Other effects are drawn later by effect绘制.
-                                        if (effect.state == 12 || effect.state == 14||effect.state == 22) {
+                                        if (effect.state == Effect.effect被击退 || effect.state == Effect.effect奥特曼激光上||effect.state == Effect.effect火墙) {
                                                 effect.draw(effectImg);
                                         }
                                 }
@@ -9202,7 +9202,7 @@ boolean isBreak;
 					// A scene entry of -1 has not been seen yet: the effect plays once and the
 					// entry is then set to 0, so the effect is not shown again.
 					if (scenceID[scenceId] == -1) {
-						effect = new Effect(28, 240, 427);
+						effect = new Effect(Effect.efefct场景开启, 240, 427);
 						vEffect.addElement(effect);
 						effect.scenceIdat = scenceId;
 						scenceID[scenceId] = 0;
