@@ -6795,45 +6795,45 @@ boolean isBreak;
          *                横坐标
          * @param y
          *                纵坐标
-         * @param temp
+         * @param spacing
          *                间隔
          */
         public void drawNumber(final int number, final int x, final int y,
-                        final int temp, int[] img) { // 绘制数字
-                // Draws a non-negative number below 1,000,000 as one image per digit, temp pixels
+                        final int spacing, int[] img) { // 绘制数字
+                // Draws a non-negative number below 1,000,000 as one image per digit, spacing pixels
                 // apart, starting at x. Negative numbers and numbers of a million or more draw
                 // nothing. img must hold at least ten digit images, indexed 0 to 9. Example: 4071
-                // with temp 20 draws img[4], img[0], img[7] and img[1] at x, x+20, x+40 and x+60.
+                // with spacing 20 draws img[4], img[0], img[7] and img[1] at x, x+20, x+40 and x+60.
                 if (number >= 100000 && number < 1000000) {
                         draw旋转加缩放(img[number / 100000], x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 100000 / 10000], x + temp, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10000 / 1000], temp * 2 + x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 1000 / 100], temp * 3 + x,
+                        draw旋转加缩放(img[number % 100000 / 10000], x + spacing, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10000 / 1000], spacing * 2 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 1000 / 100], spacing * 3 + x,
                                         y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 100 / 10], temp * 4 + x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10], temp * 5 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 100 / 10], spacing * 4 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10], spacing * 5 + x, y, 1, 1, 0, 0, 1);
                 }
                 if (number >= 10000 && number < 100000) {
                         draw旋转加缩放(img[number / 10000], x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10000 / 1000], x + temp, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 1000 / 100], temp * 2 + x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 100 / 10], temp * 3 + x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10], temp * 4 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10000 / 1000], x + spacing, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 1000 / 100], spacing * 2 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 100 / 10], spacing * 3 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10], spacing * 4 + x, y, 1, 1, 0, 0, 1);
                 }
                 // This chain starts at 1000, so the five- and six-digit cases above are not drawn
                 // a second time.
                 if (number < 10000 && number >= 1000) {
                         draw旋转加缩放(img[number / 1000], x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 1000 / 100], x + temp, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 1000 % 100 / 10], temp * 2 + x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10], temp * 3 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 1000 / 100], x + spacing, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 1000 % 100 / 10], spacing * 2 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10], spacing * 3 + x, y, 1, 1, 0, 0, 1);
                 } else if (number < 1000 && number >= 100) {
                         draw旋转加缩放(img[number / 100], x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 100 / 10], x + temp, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10], temp * 2 + x, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 100 / 10], x + spacing, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10], spacing * 2 + x, y, 1, 1, 0, 0, 1);
                 } else if (number < 100 && number >= 10) {
                         draw旋转加缩放(img[number / 10], x, y, 1, 1, 0, 0, 1);
-                        draw旋转加缩放(img[number % 10], x + temp, y, 1, 1, 0, 0, 1);
+                        draw旋转加缩放(img[number % 10], x + spacing, y, 1, 1, 0, 0, 1);
                 } else if (number < 10 && number >= 0) {
                         draw旋转加缩放(img[number], x, y, 1, 1, 0, 0, 1);
                 }
